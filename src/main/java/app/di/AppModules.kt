@@ -1,0 +1,62 @@
+package app.di
+
+import com.google.gson.internal.k
+import com.calviria.jiasu.module.game.AllGameListViewModel
+import com.calviria.jiasu.module.game.GameViewModel
+import com.calviria.jiasu.module.game.TypeListViewModel
+import com.calviria.jiasu.module.game.TypeViewModel
+import com.calviria.jiasu.module.gameacc.AccelerateViewModel
+import com.calviria.jiasu.module.gameacc.GuideViewModel
+import com.calviria.jiasu.module.gameacc.LocalGameListViewModel
+import com.calviria.jiasu.module.main.MainViewModel
+import com.calviria.jiasu.module.mine.MineViewModel
+import com.calviria.jiasu.module.search.SearchViewModel
+import definition.BeanDefinition
+import module.DefinitionRegistry
+import module.KoinModule
+import org.koin.core.definition.Kind
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+import viewmodel.DefinitionBinder
+import kotlin.reflect.KClass
+
+object AppModules {
+
+    /**
+     * Each view model is paired with its creator object, which builds it on request.
+     */
+    val viewModelModule = k.b { module: KoinModule ->
+        viewModelOf(module, MainViewModel::class, MainViewModelCreator)
+        viewModelOf(module, MineViewModel::class, MineViewModelCreator)
+        viewModelOf(module, AccelerateViewModel::class, AccelerateViewModelCreator)
+        viewModelOf(module, GameViewModel::class, GameViewModelCreator)
+        viewModelOf(module, AllGameListViewModel::class, AllGameListViewModelCreator)
+        viewModelOf(module, TypeViewModel::class, TypeViewModelCreator)
+        viewModelOf(module, TypeListViewModel::class, TypeListViewModelCreator)
+        viewModelOf(module, SearchViewModel::class, SearchViewModelCreator)
+        viewModelOf(module, LocalGameListViewModel::class, LocalGameListViewModelCreator)
+        viewModelOf(module, GuideViewModel::class, GuideViewModelCreator)
+    }
+
+    /**
+     * Holds no definitions.
+     */
+    val emptyModule = k.b {
+
+    }
+
+    // Registers a factory definition in the module and flags it as a view model.
+    private fun <T> viewModelOf(
+        module: KoinModule,
+        clazz: KClass<*>,
+        creator: Function2<Scope, ParametersHolder, T>
+    ) {
+        val options = module.makeOptions(false)
+        // A factory definition gives a new instance on every request, with no extra bound types.
+        val definition = BeanDefinition(module.scopeQualifier, clazz, creator, Kind.Factory, emptyList(), options)
+        DefinitionRegistry.addDefinition(module.definitions, definition)
+        // Done after the definition is added to the module, so the marked definition is the
+        // registered one.
+        DefinitionBinder.markViewModel(definition)
+    }
+}

@@ -1,0 +1,21 @@
+package app.di
+
+import android.app.Application
+import com.calviria.jiasu.module.game.GameViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+// ==================== Game ====================
+
+object GameViewModelCreator : Function2<Scope, ParametersHolder, GameViewModel> {
+    /**
+     * Builds a new GameViewModel per request; caller parameters are not read, only the
+     * Application.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GameViewModel {
+        return GameViewModel(
+            scope.c(null, Application::class, null)
+        )
+    }
+}

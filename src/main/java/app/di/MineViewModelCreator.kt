@@ -1,0 +1,18 @@
+package app.di
+
+import android.app.Application
+import com.calviria.jiasu.module.mine.MineViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Needs nothing from the caller's parameters; the constructor takes only the Application.
+ */
+object MineViewModelCreator : Function2<Scope, ParametersHolder, MineViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MineViewModel {
+        return MineViewModel(
+            scope.c(null, Application::class, null)
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package com.calviria.jiasu.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import com.calviria.jiasu.data.bean.GameInfo;
+
+/**
+ * accTv is the only view exposed. The view model and click listener are stored here, and the
+ * concrete subclass writes them.
+ */
+public abstract class ItemGameInfoLocalBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final TextView accTv;
+    @Bindable
+    protected GameInfo mViewModel;
+    @Bindable
+    protected View.OnClickListener mOnItemClickListener;
+    /**
+     * _localFieldCount is the number of observable fields tracked by the subclass.
+     */
+    public ItemGameInfoLocalBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView accTv
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.accTv = accTv;
+    }
+    /**
+     * Setting a value only marks it dirty in the subclass. The getters return the last value set,
+     * even before a binding pass.
+     */
+    public abstract void setViewModel(@Nullable com.calviria.jiasu.data.bean.GameInfo ViewModel);
+    @Nullable
+    public com.calviria.jiasu.data.bean.GameInfo getViewModel() {
+        return mViewModel;
+    }
+    public abstract void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener);
+    @Nullable
+    public android.view.View.OnClickListener getOnItemClickListener() {
+        return mOnItemClickListener;
+    }
+
+    @NonNull
+    public static ItemGameInfoLocalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        // When attachToRoot is true, root must be non-null, or LayoutInflater throws.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemGameInfoLocalBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        // No parent is given, so the root view's layout_ attributes are not resolved against any
+        // parent.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemGameInfoLocalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // This layout id differs from the one the H binding inflates.
+        return (ItemGameInfoLocalBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427529, null, false, bindingComponent);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemGameInfoLocalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemGameInfoLocalBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427529, root, attachToRoot, bindingComponent);
+    }
+    /**
+     * This uses the default component from DataBindingUtil.
+     */
+    public static ItemGameInfoLocalBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemGameInfoLocalBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
+        return (ItemGameInfoLocalBinding)bind(bindingComponent, view, 2131427529);
+    }
+}
