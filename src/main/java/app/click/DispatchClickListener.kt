@@ -25,8 +25,8 @@ class DispatchClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val adapter = host as BaseAdapter
-                val holder = state as BaseViewHolder
+                val adapter = host as BaseAdapter<*>
+                val holder = state as BaseViewHolder<*>
                 adapter.getItemClickListener()?.let { handler ->
                     val position = holder.adapterPosition
                     // The clicked view is passed as both parent and child. Nothing happens if the
@@ -36,7 +36,7 @@ class DispatchClickListener(
             }
 
             1 -> {
-                val dialog = host as CommonBottomDialog
+                val dialog = host as CommonBottomDialog<*>
                 val param = data as AccelerateFragment
                 // Nullable: without a dialog the mode text and toast still update, and only
                 // dismissal is skipped.
@@ -49,7 +49,7 @@ class DispatchClickListener(
             }
 
             else -> {
-                val dialog = host as CommonBottomDialog
+                val dialog = host as CommonBottomDialog<*>
                 val param = data as LocalGameListFragment
                 val theDlg = state as Dialog?
                 dialog.putPrefBoolean("ACC_MODE", false)

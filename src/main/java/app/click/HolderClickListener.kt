@@ -5,8 +5,8 @@ import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 
 class HolderClickListener(
-    val adapter: BaseAdapter,
-    val holder: BaseViewHolder,
+    val adapter: BaseAdapter<*>,
+    val holder: BaseViewHolder<*>,
     val data: Any?
 ) : View.OnClickListener {
 

@@ -3,9 +3,8 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.calviria.jiasu.module.gameacc.AccelerateViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 // ==================== Accelerate ====================
 
@@ -15,9 +14,9 @@ object AccelerateViewModelCreator : Function2<Scope, ParametersHolder, Accelerat
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AccelerateViewModel {
         // The caller must supply a Bundle among the parameters when requesting this view model.
-        val bundle: Bundle = parameters.a(Bundle::class)
+        val bundle: Bundle = parameters.get()
         return AccelerateViewModel(
-            scope.c(null, Application::class, null),
+            scope.get(Application::class, null, null),
             bundle
         )
     }

@@ -2,9 +2,8 @@ package app.di
 
 import android.app.Application
 import com.calviria.jiasu.module.game.AllGameListViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 object AllGameListViewModelCreator : Function2<Scope, ParametersHolder, AllGameListViewModel> {
     /**
@@ -12,7 +11,7 @@ object AllGameListViewModelCreator : Function2<Scope, ParametersHolder, AllGameL
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AllGameListViewModel {
         return AllGameListViewModel(
-            scope.c(null, Application::class, null)
+            scope.get(Application::class, null, null)
         )
     }
 }

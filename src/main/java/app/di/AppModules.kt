@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
-import com.google.gson.internal.k
+import org.koin.dsl.module
 import com.calviria.jiasu.module.game.AllGameListViewModel
 import com.calviria.jiasu.module.game.GameViewModel
 import com.calviria.jiasu.module.game.TypeListViewModel
@@ -11,13 +13,13 @@ import com.calviria.jiasu.module.gameacc.LocalGameListViewModel
 import com.calviria.jiasu.module.main.MainViewModel
 import com.calviria.jiasu.module.mine.MineViewModel
 import com.calviria.jiasu.module.search.SearchViewModel
-import definition.BeanDefinition
-import module.DefinitionRegistry
-import module.KoinModule
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.addDefinition
+import org.koin.core.module.Module as KoinModule
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
-import viewmodel.DefinitionBinder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import kotlin.reflect.KClass
 
 object AppModules {
@@ -25,7 +27,7 @@ object AppModules {
     /**
      * Each view model is paired with its creator object, which builds it on request.
      */
-    val viewModelModule = k.b { module: KoinModule ->
+    val viewModelModule = module { val module: KoinModule = this
         viewModelOf(module, MainViewModel::class, MainViewModelCreator)
         viewModelOf(module, MineViewModel::class, MineViewModelCreator)
         viewModelOf(module, AccelerateViewModel::class, AccelerateViewModelCreator)
@@ -41,7 +43,7 @@ object AppModules {
     /**
      * Holds no definitions.
      */
-    val emptyModule = k.b {
+    val emptyModule = module {
 
     }
 
@@ -53,10 +55,10 @@ object AppModules {
     ) {
         val options = module.makeOptions(false)
         // A factory definition gives a new instance on every request, with no extra bound types.
-        val definition = BeanDefinition(module.scopeQualifier, clazz, creator, Kind.Factory, emptyList(), options)
-        DefinitionRegistry.addDefinition(module.definitions, definition)
+        val definition = BeanDefinition(module.rootScope, clazz, null, creator, Kind.Factory, emptyList(), options)
+        module.definitions.addDefinition(definition)
         // Done after the definition is added to the module, so the marked definition is the
         // registered one.
-        DefinitionBinder.markViewModel(definition)
+        definition.setIsViewModel()
     }
 }

@@ -2,9 +2,8 @@ package app.di
 
 import android.app.Application
 import com.calviria.jiasu.module.game.GameViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 // ==================== Game ====================
 
@@ -15,7 +14,7 @@ object GameViewModelCreator : Function2<Scope, ParametersHolder, GameViewModel> 
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GameViewModel {
         return GameViewModel(
-            scope.c(null, Application::class, null)
+            scope.get(Application::class, null, null)
         )
     }
 }

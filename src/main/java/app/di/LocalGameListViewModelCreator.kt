@@ -2,9 +2,8 @@ package app.di
 
 import android.app.Application
 import com.calviria.jiasu.module.gameacc.LocalGameListViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 object LocalGameListViewModelCreator : Function2<Scope, ParametersHolder, LocalGameListViewModel> {
     /**
@@ -12,7 +11,7 @@ object LocalGameListViewModelCreator : Function2<Scope, ParametersHolder, LocalG
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): LocalGameListViewModel {
         return LocalGameListViewModel(
-            scope.c(null, Application::class, null)
+            scope.get(Application::class, null, null)
         )
     }
 }

@@ -2,9 +2,8 @@ package app.di
 
 import android.app.Application
 import com.calviria.jiasu.module.game.TypeViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 /**
  * Needs nothing from the caller's parameters; the constructor takes only the Application.
@@ -12,7 +11,7 @@ import parameter.ParametersHolder
 object TypeViewModelCreator : Function2<Scope, ParametersHolder, TypeViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TypeViewModel {
         return TypeViewModel(
-            scope.c(null, Application::class, null)
+            scope.get(Application::class, null, null)
         )
     }
 }

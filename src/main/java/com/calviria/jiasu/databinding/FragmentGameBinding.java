@@ -3,6 +3,7 @@ package com.calviria.jiasu.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,6 +28,9 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
   @NonNull
   public final QMUIViewPager viewPager;
 
+  @NonNull
+  public final TextView searchEntryTv;
+
   /**
    * Bindable field that the layout reads. It is changed only through the setPage override, so that
    * a rebind is requested.
@@ -45,10 +49,11 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
    * matches the order in which the implementing class passes them.
    */
   public FragmentGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabLayout, QMUIViewPager viewPager) {
+      TabLayout tabLayout, QMUIViewPager viewPager, TextView searchEntryTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.searchEntryTv = searchEntryTv;
   }
 
   /**

@@ -2,7 +2,7 @@ package com.calviria.jiasu.module.base
 
 import com.ahzy.topon.module.reward.RewardVideoListenerAdapter
 import com.anythink.core.api.ATAdInfo
-import helper.ToastHelper
+import util.ToastHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
@@ -14,12 +15,12 @@ import com.calviria.jiasu.databinding.FragmentAllGameListBinding
 import com.calviria.jiasu.databinding.ItemAdBinding
 import com.calviria.jiasu.module.base.MYBaseListFragment
 import ad.NativeAdLoader
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AllGameListFragment :
     MYBaseListFragment<FragmentAllGameListBinding, AllGameListViewModel, GameInfo>() {
 
-    override fun createViewModel(): AllGameListViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -41,7 +42,7 @@ class AllGameListFragment :
         }
     }
 
-    override fun createAdapter(): CommonAdapter<GameInfo> {
+    override fun getAdapter(): CommonAdapter<GameInfo> {
         return mAdapter
     }
 
@@ -52,8 +53,8 @@ class AllGameListFragment :
         item: GameInfo
     ) {
         when (view.id) {
-            R.id.llRootView -> {
-                rewardThen(AllGameItemAction(this, item))
+            R.id.acc_tv -> {
+                performAction(action = AllGameItemAction(this, item))
             }
         }
     }
@@ -75,7 +76,7 @@ class AllGameListFragment :
                 return if (type == 1) {
                     R.layout.item_ad
                 } else {
-                    R.layout.item_game
+                    R.layout.item_game_info
                 }
             }
 
@@ -107,8 +108,8 @@ class AllGameListFragment :
                 super.onBindViewHolder(holder, position)
                 // Only ad rows get the native ad bound, after the base binding has run.
                 if (getItemViewType(position) == 1) {
-                    (holder.bindView as? ItemAdBinding)?.nativeAdView?.let {
-                        NativeAdLoader.bindAdView(adHelper, it)
+                    (holder.binding as? ItemAdBinding)?.nativeAdView?.let {
+                        adHelper.loadNativeAd(it)
                     }
                 }
             }
@@ -128,7 +129,7 @@ class AllGameListFragment :
 
     }
 
-    override fun loadMoreType(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         // No paging, so all items come from a single loadItems call.
         return LoadMoreType.NONE
     }

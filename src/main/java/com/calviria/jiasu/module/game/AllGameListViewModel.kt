@@ -26,10 +26,10 @@ class AllGameListViewModel(app: Application) : MYBaseListViewModel<GameInfo>(app
     //获取所有游戏信息
     override fun loadItems(): ArrayList<GameInfo>? {
         // A null result from the DAO yields an empty list.
-        val list = gameDao.all()
+        val list = gameDao.getAll()
         val result = ArrayList<GameInfo>()
         list?.forEach { info->
-            if ((result.size+1) % 9 ==0 && AdOptionUtil.openGdt("banner_ad_all_game"))
+            if ((result.size+1) % 9 ==0 && AdOptionUtil.isAdEnabled("banner_ad_all_game"))
             result.add(GameInfo(adFlag = true))
             // The second argument is 1 when the trimmed package name has a launch intent,
             // otherwise 0.

@@ -19,7 +19,7 @@ class CopyGameDbTask(
             File(pathStr).mkdir()
             try {
                 // 获得assets 目录下数据库文件的输入流
-                val ins = model.appContext.assets.open("game.db")
+                val ins = model.context.assets.open("game.db")
                 val fos = FileOutputStream(file)
                 val buffer = ByteArray(1024)
                 var count = 0

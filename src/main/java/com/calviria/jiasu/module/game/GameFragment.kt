@@ -2,27 +2,31 @@ package com.calviria.jiasu.module.game
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ahzy.base.arch.BaseViewModel
 import com.calviria.jiasu.R
+import com.calviria.jiasu.databinding.FragmentGameBinding
+import com.calviria.jiasu.module.search.SearchFragment
+import com.ahzy.base.util.IntentStarter
 import com.calviria.jiasu.module.base.MYBaseFragment
 import com.rainy.dialog.a_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.PrefUtil
 import util.ToastHelper
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 
-class GameFragment : MYBaseFragment(), GameViewModel.ViewAction {
+class GameFragment : MYBaseFragment<FragmentGameBinding, GameViewModel>(), GameViewModel.ViewAction {
 
     companion object {
         const val INITIAL_PAGE = 0
     }
 
-    private var countDownTimer: CountDownTimer? = null
+    lateinit var countDownTimer: CountDownTimer
 
     private val viewModel by viewModel<GameViewModel>()
 
@@ -80,6 +84,7 @@ class GameFragment : MYBaseFragment(), GameViewModel.ViewAction {
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
+        binding.root.findViewById<View>(R.id.search_entry_tv)?.setOnClickListener { IntentStarter(requireContext()).startFragment(SearchFragment::class.java, null) }
 
         // Set before the copy task, whose callbacks reach the fragment through this listener;
         // while it is null they are skipped.
@@ -89,8 +94,8 @@ class GameFragment : MYBaseFragment(), GameViewModel.ViewAction {
         // adapter until then.
         adIdServer("interstitial_ad_home") {
             val appContext = viewModel.context
-            val dbPath = "data/data/" + appContext.packageName + "/databases/game.db"
-            val dbDir = "data/data/" + appContext.packageName + "/databases"
+            val dbPath = appContext.getDatabasePath("game.db").path
+            val dbDir = appContext.getDatabasePath("game.db").parent
             // Copy the bundled game database into the app's databases folder
             val copyTask = viewModel.c {
                 // FileOutputStream does not create parent folders, so the databases folder must
@@ -128,7 +133,7 @@ class GameFragment : MYBaseFragment(), GameViewModel.ViewAction {
         if (currentDate != CurrentData) {
             // Today's date is stored before the dialog opens, so it appears at most once per day.
             PrefUtil.putString(this, "LIMIT_DIALOG_SHOW", currentDate)
-            a_2.a { }.n(this)
+            a_2.a(LimitDialogConfigurer(this)).n(this)
         }
     }
 

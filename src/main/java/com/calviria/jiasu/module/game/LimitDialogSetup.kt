@@ -1,8 +1,11 @@
 package com.calviria.jiasu.module.game
 
 import android.app.Dialog
+import com.ahzy.common.account.AccountHelper
+import com.ahzy.common.account.openVipPage
 import com.calviria.jiasu.databinding.DialogLimitBinding
 import java.util.concurrent.TimeUnit
+import util.toast
 
 class LimitDialogSetup(
     private val fragment: GameFragment,

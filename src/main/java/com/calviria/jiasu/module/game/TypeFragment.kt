@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ahzy.base.arch.BaseViewModel
+import com.calviria.jiasu.databinding.FragmentTypeBinding
 import com.calviria.jiasu.module.base.MYBaseFragment
 import com.calviria.jiasu.module.game.GameFragment.Companion.INITIAL_PAGE
-import data.GkDataKT
-import org.koin.android.viewmodel.ext.android.viewModel
+import constant.GameConstant
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TypeFragment : MYBaseFragment() {
+class TypeFragment : MYBaseFragment<FragmentTypeBinding, TypeViewModel>() {
 
     private val viewModel by viewModel<TypeViewModel>()
 
@@ -20,7 +21,7 @@ class TypeFragment : MYBaseFragment() {
         binding.lifecycleOwner = this
         // Tab order and titles follow the map's key order, and each key is also the type passed to
         // its page.
-        val titles = GkDataKT.gameTypeMap.keys.toList()
+        val titles = GameConstant.gameTypeMap.keys.toList()
         // Keeps up to three pages on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 3
         binding.viewPager.adapter = object :
@@ -34,7 +35,7 @@ class TypeFragment : MYBaseFragment() {
                 // TypeListFragment needs a no-argument constructor and must read its type from
                 // "INTENT_GAME_TYPE".
                 val fragment = childFragmentManager.fragmentFactory
-                    .instantiate(ClassLoader.getSystemClassLoader(), TypeListFragment::class.java.name)
+                    .instantiate(requireContext().classLoader, TypeListFragment::class.java.name)
                 fragment.arguments = Bundle().apply {
                     putString("INTENT_GAME_TYPE", titles[position])
                 }

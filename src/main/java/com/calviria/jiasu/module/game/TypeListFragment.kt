@@ -12,15 +12,17 @@ import com.calviria.jiasu.BR
 import com.calviria.jiasu.R
 import com.calviria.jiasu.data.bean.GameInfo
 import com.calviria.jiasu.databinding.ItemAdBinding
+import com.calviria.jiasu.databinding.FragmentTypeListBinding
 import com.calviria.jiasu.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class TypeListFragment : MYBaseListFragment() {
+class TypeListFragment : MYBaseListFragment<FragmentTypeListBinding, TypeListViewModel, GameInfo>() {
 
     /**
      * The view model is built from this fragment's arguments, which carry the game type it lists.
      */
-    private val viewModel: TypeListViewModel by viewModel { o3.b_2.a(arguments) }
+    private val viewModel: TypeListViewModel by viewModel { parametersOf(arguments) }
 
     private val adHelper: NativeAdLoader by lazy { NativeAdLoader(requireActivity()) }
 
@@ -29,13 +31,13 @@ class TypeListFragment : MYBaseListFragment() {
         binding.lifecycleOwner = this
         // Data loads only after the binding has a lifecycle owner, so bound LiveData is observed
         // from the first update.
-        viewModel.initData()
+        viewModel.refresh()
     }
 
-    private val adapter: CommonAdapter<GameInfo> by lazy {
+    private val mAdapter: CommonAdapter<GameInfo> by lazy {
         object : CommonAdapter<GameInfo>(
             hostFragmentOrActivity = this,
-            brId = BR.item,
+            brId = BR.viewModel,
             diffCallback = diffCallback,
         ) {
 
@@ -45,7 +47,7 @@ class TypeListFragment : MYBaseListFragment() {
                 // If the list is null or shorter than the adapter position, get throws and the
                 // base view type is used instead.
                 return runCatching {
-                    if (viewModel.listData.value?.get(position)?.adFlag == true) {
+                    if (viewModel.itemsLiveData.value?.get(position)?.adFlag == true) {
                         1
                     } else {
                         superType
@@ -71,7 +73,7 @@ class TypeListFragment : MYBaseListFragment() {
                 if (viewType == 1) {
                     R.layout.item_ad
                 } else {
-                    R.layout.item_type_game
+                    R.layout.item_game_info_h
                 }
         }
     }
@@ -85,15 +87,15 @@ class TypeListFragment : MYBaseListFragment() {
 
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun getAdapter(): CommonAdapter<GameInfo> = adapter
+    override fun getAdapter(): CommonAdapter<GameInfo> = mAdapter
 
-    override fun onItemChildClick(itemView: View, view: View, item: Any) {
+    override fun onItemChildClick(itemView: View, view: View, item: GameInfo) {
         // Ad rows are GameInfo as well, so this cast holds for every row.
         item as GameInfo
         when (view.id) {
-            R.id.iv_play -> {
+            R.id.acc_tv -> {
                 // Only the play button reacts; clicks on other child views are ignored.
-                performAction(TypeGameItemAction(this, item))
+                performAction(action = TypeGameItemAction(this, item))
             }
 
             else -> {}

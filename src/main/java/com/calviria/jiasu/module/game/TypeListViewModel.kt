@@ -54,7 +54,7 @@ class TypeListViewModel(app: Application, bundle: Bundle) :
                 data.add(
                     GameInfo(
                         gameDbInfo = it,
-                        installStatus = if (isInstalled) 1 else 0,
+                        status = if (isInstalled) 1 else 0,
                     )
                 )
             }

@@ -6,7 +6,7 @@ import app.click.DispatchClickListener
 import com.calviria.jiasu.R
 import com.calviria.jiasu.databinding.DialogAccModeBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import prefs.PrefUtil
+import util.PrefUtil
 
 /**
  * Applied to a CommonBottomDialog to set its layout and a callback that marks the stored

@@ -14,14 +14,17 @@ import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.calviria.jiasu.R
 import com.calviria.jiasu.data.bean.GameInfo
 import com.calviria.jiasu.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.calviria.jiasu.databinding.FragmentLocalGameListBinding
+import event.SelectFirstTabEvent
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import launcher.GameLauncher
 import util.PrefUtil
 
 /**
  * @description: 本地列表游戏列表页
  */
-class LocalGameListFragment: MYBaseListFragment(), LocalGameListViewModel.EmptyStateListener {
+class LocalGameListFragment: MYBaseListFragment<FragmentLocalGameListBinding, LocalGameListViewModel, GameInfo>(), LocalGameListViewModel.EmptyStateListener {
     companion object {
         const val defaultIndex = 0
     }
@@ -33,26 +36,26 @@ class LocalGameListFragment: MYBaseListFragment(), LocalGameListViewModel.EmptyS
      * The span lookup below reads this adapter, so it has to exist before the layout manager is
      * built.
      */
-    private val adapter = createPageAdapter<GameInfo>(6)
+    private val adapter = createPageAdapter<GameInfo>(6, R.layout.item_game_info_local, 9)
 
-    override fun q(): PageStateHelper.Builder {
-        return super.q().apply {
+    override fun getListConfig(): PageStateHelper.Builder {
+        return super.getListConfig().apply {
             emptyLayoutRes = R.layout.layout_empty_local_game_list
         }
     }
 
-    override val p: BaseViewModel
-        get() = viewModel
+    override fun getViewModel(): BaseViewModel
+        = viewModel
 
-    override val k: Boolean
-        get() = false
+    override fun isPagingEnabled(): Boolean
+        = false
 
     // 加载更多方式
-    override val t: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType
+        = LoadMoreType.NONE
 
-    override val s: RecyclerView.LayoutManager
-        get() {
+    override fun createLayoutManager(): RecyclerView.LayoutManager
+        {
             val gridLayoutManager = GridLayoutManager(context, 2)
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // With 2 spans per row, a type-999 item returns 2 and fills the whole row; every
@@ -65,8 +68,8 @@ class LocalGameListFragment: MYBaseListFragment(), LocalGameListViewModel.EmptyS
             return gridLayoutManager
         }
 
-    override val u: CommonAdapter<GameInfo>
-        get() = adapter
+    override fun getAdapter(): CommonAdapter<GameInfo>
+        = adapter
 
     /**
      * Called after each load. An empty result puts the ad in adContainer2 and a non-empty one in
@@ -75,37 +78,39 @@ class LocalGameListFragment: MYBaseListFragment(), LocalGameListViewModel.EmptyS
     override fun onEmptyStateChanged(isEmpty: Boolean) {
         if (isEmpty) {
             view?.findViewById<TextView>(R.id.tv_go_install)?.setOnClickListener {
+                EventBus.getDefault().post(SelectFirstTabEvent())
             }
         }
-        if (com.ahzy.common.util.a_2.a("banner_ad_local_game")) {
-            adHelper.loadAd(if (isEmpty) mViewBinding.adContainer2 else mViewBinding.adContainer)
+        if (com.ahzy.common.util.AdOptionUtil.isAdEnabled("banner_ad_local_game")) {
+            adHelper.loadNativeAd(if (isEmpty) binding.adContainer2 else binding.adContainer)
         }
     }
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // Set here because onActivityCreated runs before onResume starts the first load, so the
         // first empty-state result reaches this page.
         viewModel.emptyStateListener = this
         // A missing ACC_MODE value counts as base mode; only an explicit true selects the AI text.
-        mViewBinding.modeTipTv.text = getString(if (PrefUtil.getBoolean(this, "ACC_MODE") == true) R.string.acc_ai_mode else R.string.acc_base_mode)
+        binding.modeTipTv.text = getString(if (PrefUtil.getBoolean(this, "ACC_MODE") == true) R.string.acc_ai_mode else R.string.acc_base_mode)
+        binding.switchTv.setOnClickListener { performAction("reward_ad_switch_mode") { LocalGameShowDialogAction(this)(true) } }
     }
 
     override fun onResume() {
         super.onResume()
-        // n runs only while q is empty, so coming back to the page does not repeat it once q holds
-        // items.
-        if (viewModel.q.isEmpty()) {
-            viewModel.n()
+        // refresh runs only while items is empty, so coming back to the page does not repeat it once
+        // items are loaded.
+        if (viewModel.items.isEmpty()) {
+            viewModel.refresh()
         }
     }
 
     override fun onItemChildClick(itemView: View, view: View, item: GameInfo) {
-        if (view.id == R.id.local_game_item_acc_btn) {
-            x {
+        if (view.id == R.id.acc_tv) {
+            performAction {
                 GameLauncher.launch(requireContext(), item.gameDbInfo)
             }
         }

@@ -35,10 +35,10 @@ class LocalGameListViewModel(app: Application) : MYBaseListViewModel<GameInfo>(a
      * Keeps only games whose trimmed package name still has a launch intent, so uninstalled games
      * drop out. A null from getAll gives an empty list, never null.
      */
-    override fun a(): MutableList<GameInfo>? {
+    override fun loadItems(): MutableList<GameInfo>? {
         return gameDao.getAll()?.mapNotNull { gameDbInfo ->
             val packageName = gameDbInfo.package_name
-            val intent = y.packageManager.getLaunchIntentForPackage(packageName.trim())
+            val intent = context.packageManager.getLaunchIntentForPackage(packageName.trim())
             var gameInfo: GameInfo? = null
             if (intent != null) {
                 gameInfo = GameInfo(gameDbInfo, 1)

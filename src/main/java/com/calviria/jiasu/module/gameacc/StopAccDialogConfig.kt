@@ -9,12 +9,12 @@ import com.rainy.dialog.CommonBindDialog
  */
 object StopAccDialogConfig : (CommonBindDialog<DialogStopAccBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogStopAccBinding>) {
-        dialog.D = R.layout.dialog_stop_acc
-        dialog.i(false)
-        dialog.j(false)
-        dialog.k(0.5f)
+        dialog.layoutId = R.layout.dialog_stop_acc
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setDimAmount(0.5f)
         // Both buttons close the dialog through the mDia instance passed into this callback.
-        dialog.C = { layout, mDia ->
+        dialog.bindAction = { layout, mDia ->
             layout.cancelBtn.setOnClickListener { mDia.dismiss() }
             layout.confirmBtn.setOnClickListener {
                 mDia.dismiss()

@@ -5,10 +5,10 @@ import android.view.View
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.module.main.AhzyMainActivity
-import com.ahzy.common.util.SwitchUtil
+import com.ahzy.common.util.AdOptionUtil
 import com.ahzy.topon.module.interstitial.InterstitialAdHelper
 import com.calviria.jiasu.databinding.ActivityMainBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import sdk.SdkInitializer
 
 /**
@@ -125,7 +125,7 @@ class MainActivity : AhzyMainActivity(), MainViewModel.MainNavigator {
      * 展示插屏广告
      */
     override fun showBackAd() {
-        if (SwitchUtil.isOpen("interstitial_ad_acc_back")) {
+        if (AdOptionUtil.isAdEnabled("interstitial_ad_acc_back")) {
             interstitialAdManager.show("YOUR_TOPON_PLACEMENT_ID", null, null)
         }
     }

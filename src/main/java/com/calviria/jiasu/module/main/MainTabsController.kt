@@ -3,7 +3,7 @@ package com.calviria.jiasu.module.main
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.ahzy.base.widget.tab.StableFragmentTabHost
-import com.ahzy.common.util.SwitchUtil
+import com.ahzy.common.util.AdOptionUtil
 import com.ahzy.searchad.page.SearchAdWebPageFragment
 import com.calviria.jiasu.R
 import com.calviria.jiasu.module.game.GameFragment
@@ -32,7 +32,7 @@ class MainTabsController(
      */
     init {
         // Read once at construction; the tab set does not follow later changes to this switch.
-        val isSearAdOn = SwitchUtil.isOpen("search_ad_demo")
+        val isSearAdOn = AdOptionUtil.isAdEnabled("search_ad_demo")
         val classes: Array<Class<*>>
         if (isSearAdOn) {
             // The search tab is appended last, so positions 0 to 2, which TabChangeAdListener keys

@@ -1,7 +1,7 @@
 package com.calviria.jiasu.module.main
 
 import android.widget.TabHost
-import com.ahzy.common.util.SwitchUtil
+import com.ahzy.common.util.AdOptionUtil
 
 /**
  * Shows an interstitial on the first selection of tabs 0, 1 and 2 when that tab's switch is open;
@@ -14,7 +14,7 @@ class TabChangeAdListener(val activity: MainActivity) : TabHost.OnTabChangeListe
                 if (activity.showTab1Ad) {
                     // The flag is cleared only when the switch is open, so a closed switch keeps
                     // the ad pending for a later selection.
-                    if (SwitchUtil.isOpen("interstitial_ad_tab_1")) {
+                    if (AdOptionUtil.isAdEnabled("interstitial_ad_tab_1")) {
                         activity.interstitialAdManager.show("YOUR_TOPON_PLACEMENT_ID", null, null)
                         activity.showTab1Ad = false
                     }
@@ -22,7 +22,7 @@ class TabChangeAdListener(val activity: MainActivity) : TabHost.OnTabChangeListe
             }
             "1" -> {
                 if (activity.showTab2Ad) {
-                    if (SwitchUtil.isOpen("interstitial_ad_tab_2")) {
+                    if (AdOptionUtil.isAdEnabled("interstitial_ad_tab_2")) {
                         activity.interstitialAdManager.show("YOUR_TOPON_PLACEMENT_ID", null, null)
                         activity.showTab2Ad = false
                     }
@@ -30,7 +30,7 @@ class TabChangeAdListener(val activity: MainActivity) : TabHost.OnTabChangeListe
             }
             "2" -> {
                 if (activity.showTab3Ad) {
-                    if (SwitchUtil.isOpen("interstitial_ad_tab_3")) {
+                    if (AdOptionUtil.isAdEnabled("interstitial_ad_tab_3")) {
                         activity.interstitialAdManager.show("YOUR_TOPON_PLACEMENT_ID", null, null)
                         activity.showTab3Ad = false
                     }

@@ -1,6 +1,6 @@
 package com.calviria.jiasu.module.mine
 
-import pref.PrefUtil
+import util.PrefUtil
 
 class ClickLaunchToggleListener(private val mineFragment: MineFragment) : (Boolean) -> Unit {
     override fun invoke(newVal: Boolean) {

@@ -4,11 +4,16 @@ import ad.NativeAdLoader
 import android.os.Bundle
 import android.widget.TextView
 import com.ahzy.common.module.mine.AhzyMineFragment
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.AdOptionUtil
+import com.ahzy.topon.module.reward.RewardAdHelper
+import com.ahzy.topon.module.reward.RewardVideoListenerAdapter
+import com.anythink.core.api.ATAdInfo
 import com.calviria.jiasu.R
 import com.calviria.jiasu.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import pref.PrefUtil
+import com.calviria.jiasu.module.gameacc.GuideFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.PrefUtil
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -28,15 +33,27 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         binding.lifecycleOwner = this
 
         // 广告位: 我的页面
-        if (AdOptionUtil.isEnableShowAD("banner_ad_mine")) {
+        if (AdOptionUtil.isAdEnabled("banner_ad_mine")) {
             // The banner loads only when the ad option for this slot is enabled.
-            adLoader.value.loadAd(binding.adContainer)
+            adLoader.value.loadNativeAd(binding.adContainer)
         }
 
         binding.nameTv.text = String.format(getString(R.string.mine_top_tip), getString(R.string.app_name))
 
         // 初始化点击启动开关状态
         binding.clickLaunchSw.isChecked = PrefUtil.getBoolean(this, "CLICK_LAUNCH") == true
+        binding.clickLaunchSw.setOnClickListener {
+            if (AdOptionUtil.isAdEnabled("reward_ad_mine_switch")) {
+                RewardAdHelper(requireActivity(), this, object : RewardVideoListenerAdapter() {
+                    var rewarded = false
+                    override fun onReward(adInfo: ATAdInfo?) { rewarded = true }
+                    override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) = ClickLaunchToggleListener(this@MineFragment)(rewarded)
+                }).show("YOUR_TOPON_REWARD_PLACEMENT_ID")
+            } else {
+                ClickLaunchToggleListener(this)(true)
+            }
+        }
+        binding.guideEntryTv.setOnClickListener { IntentStarter(requireContext()).startFragment(GuideFragment::class.java, null) }
     }
 
     /**

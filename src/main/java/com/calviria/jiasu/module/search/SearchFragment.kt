@@ -13,7 +13,7 @@ import com.calviria.jiasu.databinding.FragmentSearchBinding
 import com.calviria.jiasu.databinding.ItemAdBinding
 import com.calviria.jiasu.module.base.MYBaseListFragment
 import launcher.GameLauncher
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pagestate.PageStateHelper
 
 class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel, GameInfo>() {
@@ -44,7 +44,7 @@ class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel
 
     override fun onItemChildClick(itemView: View, view: View, item: GameInfo) {
         when (view.id) {
-            R.id.itemRootLL -> {
+            R.id.acc_tv -> {
                 performAction {
                     GameLauncher.launch(requireContext(), item.gameDbInfo)
                 }
@@ -58,7 +58,7 @@ class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel
     override fun isPagingEnabled(): Boolean = false
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
     override fun getAdapter(): CommonAdapter<GameInfo> = mAdapter.value
-    val mAdapter = lazy {
+    val mAdapter = lazy<CommonAdapter<GameInfo>> {
         object : CommonAdapter<GameInfo>(9, 6, 0, 472, diffCallback, this@SearchFragment, null, null, null) {
 
             // 视图类型 1 为广告项
@@ -67,7 +67,7 @@ class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel
                 // A null list or a position past its end throws inside runCatching, and the base
                 // view type is used instead.
                 return runCatching {
-                    if (getViewModel().dataList.value?.get(position)?.adFlag == true) 1 else itemViewType
+                    if (getViewModel().itemsLiveData.value?.get(position)?.adFlag == true) 1 else itemViewType
                 }.getOrDefault(itemViewType)
             }
 
@@ -76,7 +76,7 @@ class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel
                 // The ad loads on every bind, so rebinding a recycled ad row loads it again.
                 if (getItemViewType(position) == 1) {
                     ((holder.binding as? ItemAdBinding)?.nativeAdView)?.let {
-                        adLoader.value.loadAd(it)
+                        adLoader.value.loadNativeAd(it)
                     }
                 }
             }
@@ -87,7 +87,7 @@ class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel
             override fun getItemLayoutId(viewType: Int): Int {
                 return when (viewType) {
                     1 -> R.layout.item_ad
-                    else -> R.layout.item_search
+                    else -> R.layout.item_game_info_h
                 }
             }
         }

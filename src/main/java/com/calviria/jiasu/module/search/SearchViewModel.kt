@@ -28,8 +28,8 @@ class SearchViewModel(app: Application) : MYBaseListViewModel<GameInfo>(app) {
         gameDao = database.gameDao()
     }
 
-    override val loadList: ArrayList<GameInfo>?
-        get() {
+    override fun loadItems(): ArrayList<GameInfo>?
+        {
             val searchList = ArrayList<GameInfo>()
 
             // An empty keyword returns an empty list with no ad row. A null keyword passes this

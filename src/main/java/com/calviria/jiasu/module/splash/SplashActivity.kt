@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import androidx.core.widget.b_2
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.AhzySplashActivity
-import com.ahzy.common.util.SwitchUtils
+import com.ahzy.common.util.AdOptionUtil
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.calviria.jiasu.R
 import com.calviria.jiasu.module.main.MainActivity
@@ -82,7 +82,7 @@ class SplashActivity : AhzySplashActivity() {
      * returns the regular splash placement.
      */
     override fun p(): String {
-        return if (!r && SwitchUtils.getSwitch("first_splash_ad") && !firstSplashAdShown) {
+        return if (!r && AdOptionUtil.isAdEnabled("first_splash_ad") && !firstSplashAdShown) {
             "YOUR_TOPON_FIRST_SPLASH_PLACEMENT_ID"
         } else {
             "YOUR_TOPON_SPLASH_PLACEMENT_ID"
@@ -92,11 +92,11 @@ class SplashActivity : AhzySplashActivity() {
     override fun r() {
         // Each branch runs at most once per activity instance because its flag is set before w()
         // is called. Returning skips the finish below.
-        if (!r && SwitchUtils.getSwitch("first_splash_ad") && !firstSplashAdShown) {
+        if (!r && AdOptionUtil.isAdEnabled("first_splash_ad") && !firstSplashAdShown) {
             firstSplashAdShown = true
             w()
             return
-        } else if (r && SwitchUtils.getSwitch("first_splash_ad") && !firstSplashAdShownAfterFail) {
+        } else if (r && AdOptionUtil.isAdEnabled("first_splash_ad") && !firstSplashAdShownAfterFail) {
             firstSplashAdShownAfterFail = true
             w()
             return

@@ -1,0 +1,39 @@
+package com.calviria.jiasu.module.base
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.ahzy.common.module.base.AhzyViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
+
+    val context: Context get() = getApplication<Application>()
+
+    // Runs block on the IO dispatcher, then b's (success) or c's (error) callback on the main thread
+    fun c(block: suspend () -> Unit) = Task().also { task ->
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { block() }
+                task.success?.invoke()
+            } catch (e: Exception) {
+                task.error?.invoke(e)
+            }
+        }
+    }
+
+    class Task {
+        var success: (suspend () -> Unit)? = null
+        var error: (suspend (Throwable) -> Unit)? = null
+
+        fun b(onSuccess: suspend () -> Unit) {
+            success = onSuccess
+        }
+
+        fun c(onError: suspend (Throwable) -> Unit) {
+            error = onError
+        }
+    }
+}

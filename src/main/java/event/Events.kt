@@ -1,0 +1,7 @@
+package event
+
+class MessageEvent
+
+class SelectFirstTabEvent
+
+class ShowBackAdEvent

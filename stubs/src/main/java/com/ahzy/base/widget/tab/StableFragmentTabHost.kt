@@ -1,0 +1,93 @@
+// Stand-in for the base library's tab host: a TabHost showing one fragment per tab in @android:id/tabcontent.
+package com.ahzy.base.widget.tab
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.TabHost
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+
+class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : TabHost(context, attrs), TabHost.OnTabChangeListener {
+    class TabInfo(val tag: String, val clazz: Class<*>) {
+        var fragment: Fragment? = null
+    }
+
+    class EmptyTabContentFactory(private val context: Context) : TabHost.TabContentFactory {
+        override fun createTabContent(tag: String?) = View(context)
+    }
+
+    lateinit var hostContext: Context
+    lateinit var hostFragmentManager: FragmentManager
+    var attached = false
+        private set
+    val tabInfos = ArrayList<TabInfo>()
+    var initialized = false
+    private var tabBackgroundRes = 0
+    private var listener: TabHost.OnTabChangeListener? = null
+    private var lastTab: TabInfo? = null
+
+    init {
+        super.setOnTabChangedListener(this)
+    }
+
+    fun setup(context: Context, fragmentManager: FragmentManager, tabBackgroundRes: Int) {
+        setup()
+        hostContext = context
+        hostFragmentManager = fragmentManager
+        this.tabBackgroundRes = tabBackgroundRes
+    }
+
+    override fun addTab(tabSpec: TabHost.TabSpec) {
+        super.addTab(tabSpec)
+        if (tabBackgroundRes != 0) tabWidget.getChildTabViewAt(tabWidget.tabCount - 1).setBackgroundResource(tabBackgroundRes)
+    }
+
+    override fun setOnTabChangedListener(l: TabHost.OnTabChangeListener?) {
+        listener = l
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val transaction = hostFragmentManager.beginTransaction()
+        for (tab in tabInfos) {
+            val fragment = hostFragmentManager.findFragmentByTag(tab.tag)
+            tab.fragment = fragment
+            if (fragment != null && !fragment.isDetached) {
+                if (tab.tag == currentTabTag) lastTab = tab else transaction.detach(fragment)
+            }
+        }
+        attached = true
+        switchTo(currentTabTag, transaction).commit()
+        hostFragmentManager.executePendingTransactions()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        attached = false
+    }
+
+    override fun onTabChanged(tabId: String?) {
+        if (attached) switchTo(tabId, hostFragmentManager.beginTransaction()).commit()
+        listener?.onTabChanged(tabId)
+    }
+
+    private fun switchTo(tag: String?, transaction: FragmentTransaction): FragmentTransaction {
+        val tab = tabInfos.firstOrNull { it.tag == tag }
+        if (tab !== lastTab) {
+            lastTab?.fragment?.let { transaction.detach(it) }
+            if (tab != null) {
+                val fragment = tab.fragment
+                if (fragment == null) {
+                    tab.fragment = hostFragmentManager.fragmentFactory.instantiate(hostContext.classLoader, tab.clazz.name)
+                        .also { transaction.add(android.R.id.tabcontent, it, tab.tag) }
+                } else {
+                    transaction.attach(fragment)
+                }
+            }
+            lastTab = tab
+        }
+        return transaction
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad-network plugin's ad kinds.
+package com.ahzy.topon
+
+object TopOnGlobalCallBack {
+    enum class AdType { SPLASH, INTERSTITIAL, REWARD, NATIVE }
+}
