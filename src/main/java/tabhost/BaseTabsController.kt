@@ -39,7 +39,7 @@ abstract class BaseTabsController(
         gravity = Gravity.CENTER
         setBackgroundResource(tabBackgroundRes)
         iconResId?.let { addView(ImageView(context).apply { id = android.R.id.icon; setImageResource(it) }) }
-        textResId?.let { addView(TextView(context).apply { id = android.R.id.title; setText(it); setTextColor(tabTextColor) }) }
+        textResId?.let { addView(TextView(context).apply { id = android.R.id.title; gravity = Gravity.CENTER; setText(it); setTextColor(tabTextColor) }) }
     }
 
     fun setTabIconState(index: Int, selected: Boolean) {

@@ -3,7 +3,6 @@ package com.calviria.jiasu.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,9 +27,6 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
   @NonNull
   public final QMUIViewPager viewPager;
 
-  @NonNull
-  public final TextView searchEntryTv;
-
   /**
    * Bindable field that the layout reads. It is changed only through the setPage override, so that
    * a rebind is requested.
@@ -49,11 +45,10 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
    * matches the order in which the implementing class passes them.
    */
   public FragmentGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabLayout, QMUIViewPager viewPager, TextView searchEntryTv) {
+      TabLayout tabLayout, QMUIViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
-    this.searchEntryTv = searchEntryTv;
   }
 
   /**

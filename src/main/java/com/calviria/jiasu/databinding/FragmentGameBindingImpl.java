@@ -17,20 +17,18 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
   static {
     sViewsWithIds.put(R.id.tab_layout, 1);
     sViewsWithIds.put(R.id.view_pager, 2);
-    sViewsWithIds.put(R.id.search_entry_tv, 3);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (com.google.android.material.tabs.TabLayout) bindings[1],
-        (com.qmuiteam.qmui.widget.QMUIViewPager) bindings[2],
-        (android.widget.TextView) bindings[3]);
+        (com.qmuiteam.qmui.widget.QMUIViewPager) bindings[2]);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -4,6 +4,7 @@ package com.ahzy.base.widget.tab
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TabHost
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -24,7 +25,6 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : TabHost(co
         private set
     val tabInfos = ArrayList<TabInfo>()
     var initialized = false
-    private var tabBackgroundRes = 0
     private var listener: TabHost.OnTabChangeListener? = null
     private var lastTab: TabInfo? = null
 
@@ -36,12 +36,13 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : TabHost(co
         setup()
         hostContext = context
         hostFragmentManager = fragmentManager
-        this.tabBackgroundRes = tabBackgroundRes
     }
 
-    override fun addTab(tabSpec: TabHost.TabSpec) {
+    override fun addTab(tabSpec: TabSpec) {
+        val before = childCount
         super.addTab(tabSpec)
-        if (tabBackgroundRes != 0) tabWidget.getChildTabViewAt(tabWidget.tabCount - 1).setBackgroundResource(tabBackgroundRes)
+        // Robolectric's TabHost puts the indicator on the host itself: move it into the tab widget
+        if (childCount > before) getChildAt(before).let { removeView(it); tabWidget.addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)) }
     }
 
     override fun setOnTabChangedListener(l: TabHost.OnTabChangeListener?) {
