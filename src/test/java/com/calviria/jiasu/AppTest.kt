@@ -1,0 +1,85 @@
+package com.calviria.jiasu
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import org.robolectric.RuntimeEnvironment
+import com.ahzy.base.arch.ContainerActivity
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.util.AdOptionUtil
+import com.calviria.jiasu.data.dao.MyDatabase
+import com.calviria.jiasu.module.main.MainActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Base of the app's tests: a fresh app per test, the privacy prompt agreed, every ad switch closed. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
+    private val opened = ArrayList<String>()
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun resetApp() {
+        MyDatabase.instance = null
+        prefs().edit().putBoolean("sp_is_agreement", true).commit()
+    }
+
+    @After
+    fun closeAll() {
+        opened.forEach { AdOptionUtil.setSwitch(it, false) }
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        EventBus.clearCaches()
+    }
+
+    fun prefs() = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
+
+    fun openSwitch(key: String) {
+        opened += key
+        AdOptionUtil.setSwitch(key, true)
+    }
+
+    /** Runs the main looper until the condition holds, giving background loads time to finish. */
+    fun waitFor(condition: () -> Boolean = { false }) {
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Makes a package installed with a launcher activity, so it has a launch intent. */
+    fun install(packageName: String = "com.example.game.installed") {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName)
+        val info = ResolveInfo().apply { activityInfo = ActivityInfo().apply { this.packageName = packageName; name = "$packageName.Main" } }
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(packageName, "$packageName.Main"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(launcher, info)
+    }
+
+    fun <A : android.app.Activity> launch(cls: Class<A>, intent: Intent? = null): A {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        waitFor()
+        return controller.get()
+    }
+
+    fun startMain(): MainActivity = launch(MainActivity::class.java)
+
+    /** Opens a page the way the app does, in the stand-in container activity. */
+    fun openPage(cls: Class<out Fragment>, args: Bundle? = null): ContainerActivity {
+        IntentStarter(app).startFragment(cls, args)
+        return launch(ContainerActivity::class.java, shadowOf(app).nextStartedActivity)
+    }
+}
