@@ -79,7 +79,7 @@ abstract class AppTest {
 
     /** Opens a page the way the app does, in the stand-in container activity. */
     fun openPage(cls: Class<out Fragment>, args: Bundle? = null): ContainerActivity {
-        IntentStarter(app).startFragment(cls, args)
+        IntentStarter(app).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }.startFragment(cls, args)
         return launch(ContainerActivity::class.java, shadowOf(app).nextStartedActivity)
     }
 }

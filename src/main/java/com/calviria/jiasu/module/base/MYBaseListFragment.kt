@@ -22,8 +22,6 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : BaseViewModel, T : A
         override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
     }
 
-    private val pageStateHelper by lazy { PageStateHelper(getListConfig()) }
-
     @Suppress("UNCHECKED_CAST")
     private val listViewModel get() = getViewModel() as MYBaseListViewModel<T>
 
@@ -47,6 +45,7 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : BaseViewModel, T : A
         recyclerView.layoutManager = createLayoutManager().also { if (it is GridLayoutManager) configureSpanSize(it) }
         recyclerView.adapter = adapter
         listViewModel.itemsLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        val pageStateHelper = PageStateHelper(getListConfig())
         listViewModel.pageState.observe(viewLifecycleOwner) { pageStateHelper.show(it) }
     }
 }

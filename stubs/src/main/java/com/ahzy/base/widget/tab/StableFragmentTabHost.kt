@@ -42,7 +42,7 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : TabHost(co
         val before = childCount
         super.addTab(tabSpec)
         // Robolectric's TabHost puts the indicator on the host itself: move it into the tab widget
-        if (childCount > before) getChildAt(before).let { removeView(it); tabWidget.addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)) }
+        if (childCount > before) getChildAt(before).let { removeView(it); tabWidget.addView(it.apply { layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f) }) }
     }
 
     override fun setOnTabChangedListener(l: TabHost.OnTabChangeListener?) {
