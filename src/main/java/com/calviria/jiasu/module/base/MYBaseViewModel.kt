@@ -12,9 +12,10 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
 
     val context: Context get() = getApplication<Application>()
 
-    // Runs block on the IO dispatcher, then b's (success) or c's (error) callback on the main thread
+    // Runs block on the IO dispatcher, then b's (success) or c's (error) callback on the main thread; posted,
+    // so the callbacks are set before it starts
     fun c(block: suspend () -> Unit) = Task().also { task ->
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             try {
                 withContext(Dispatchers.IO) { block() }
                 task.success?.invoke()
