@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.IntentStarter
 import com.calviria.jiasu.data.bean.GameDbInfo
 import com.calviria.jiasu.data.bean.GameInfo
 import com.calviria.jiasu.module.base.FragmentRewardListener
@@ -39,13 +38,6 @@ internal fun AppTest.tab(main: MainActivity, i: Int): Fragment {
     waitFor { main.supportFragmentManager.findFragmentByTag("$i")?.view != null }
     return main.supportFragmentManager.findFragmentByTag("$i")!!
 }
-
-internal fun AppTest.pageIntent(cls: Class<out Fragment>, args: Bundle? = null): Intent {
-    IntentStarter(app).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }.startFragment(cls, args)
-    return shadowOf(app).nextStartedActivity
-}
-
-internal fun AppTest.page(cls: Class<out Fragment>, args: Bundle? = null) = launch(ContainerActivity::class.java, pageIntent(cls, args))
 
 @Suppress("UNCHECKED_CAST")
 internal fun LocalGameListFragment.rows() = (binding.recyclerView.adapter as CommonAdapter<GameInfo>).currentList
@@ -129,7 +121,7 @@ class AccelerateTest : AppTest() {
         assertEquals(str(R.string.acc_ai_mode), page.binding.modeTipTv.text)
         assertEquals(str(R.string.mode_switch_success), ShadowToast.getTextOfLatestToast())
         assertNull(sheet(main.supportFragmentManager))
-        val screen = page(AccelerateFragment::class.java, args())
+        val screen = openPage(AccelerateFragment::class.java, args())
         val acc = accelerate(screen)
         assertEquals(str(R.string.mode_ai), acc.binding.modeTv.text)
         val again = openSheet(acc.binding.modeTv, screen.supportFragmentManager)
@@ -152,7 +144,7 @@ class AccelerateTest : AppTest() {
         local.click(R.id.base_fl)
         assertEquals(str(R.string.acc_base_mode), page.binding.modeTipTv.text)
         assertNull(sheet(main.supportFragmentManager))
-        val screen = page(AccelerateFragment::class.java, args())
+        val screen = openPage(AccelerateFragment::class.java, args())
         val acc = accelerate(screen)
         val sheet = openSheet(acc.binding.modeTv, screen.supportFragmentManager)
         assertTrue(sheet.findViewById<View>(R.id.base_btn)!!.isSelected)
@@ -209,8 +201,8 @@ class AccelerateTest : AppTest() {
 
     @Test
     fun rewardClosedWithoutRewardSkipsAction() { // reward gate of jobs 8, 9
-        val page = page(LocalGameListFragment::class.java).supportFragmentManager.fragments.single() as LocalGameListFragment
-        val acc = accelerate(page(AccelerateFragment::class.java, args()))
+        val page = openPage(LocalGameListFragment::class.java).supportFragmentManager.fragments.single() as LocalGameListFragment
+        val acc = accelerate(openPage(AccelerateFragment::class.java, args()))
         var ran = 0
         for ((f, l) in listOf<Pair<MYBaseFragment<*, *>, RewardVideoListenerAdapter>>(page to ListRewardListener(page), acc to FragmentRewardListener(acc))) {
             f.rewarded = false

@@ -78,8 +78,10 @@ abstract class AppTest {
     fun startMain(): MainActivity = launch(MainActivity::class.java)
 
     /** Opens a page the way the app does, in the stand-in container activity. */
-    fun openPage(cls: Class<out Fragment>, args: Bundle? = null): ContainerActivity {
+    fun openPage(cls: Class<out Fragment>, args: Bundle? = null) = launch(ContainerActivity::class.java, pageIntent(cls, args))
+
+    fun pageIntent(cls: Class<out Fragment>, args: Bundle? = null): Intent {
         IntentStarter(app).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }.startFragment(cls, args)
-        return launch(ContainerActivity::class.java, shadowOf(app).nextStartedActivity)
+        return shadowOf(app).nextStartedActivity
     }
 }

@@ -112,7 +112,7 @@ class PlatformTest : AppTest() {
 
     @Test
     fun pageStateNeedsAKnownContainer() { // job 15: a LinearLayout page throws, no host is ignored
-        val guide = page(GuideFragment::class.java).supportFragmentManager.fragments.single()
+        val guide = openPage(GuideFragment::class.java).supportFragmentManager.fragments.single()
         assertThrows(RuntimeException::class.java) { PageStateHelper(PageStateHelper.Builder(guide) {}).show(PageState(PageStateType.LOADING)) }
         PageStateHelper(PageStateHelper.Builder(Any()) {}).show(PageState(PageStateType.LOADING))
     }
