@@ -13,13 +13,9 @@ object AccountHelper {
     internal lateinit var app: Context
     private val preferences get() = app.getSharedPreferences("account", Context.MODE_PRIVATE)
 
-    var svip: Boolean
-        get() = preferences.getBoolean("svip", false)
-        set(value) = preferences.edit().putBoolean("svip", value).apply()
-
     fun isLogin() = preferences.getBoolean("login", false)
 
-    fun isSvip() = svip
+    fun isSvip() = preferences.getBoolean("svip", false)
 
     fun getWechatSession(activity: Activity, force: Boolean, failAction: () -> Unit, successAction: () -> Unit) {
         preferences.edit().putBoolean("login", true).apply()
