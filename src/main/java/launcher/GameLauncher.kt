@@ -5,10 +5,11 @@ import android.os.Bundle
 import com.ahzy.base.util.IntentStarter
 import com.calviria.jiasu.data.bean.GameDbInfo
 import com.calviria.jiasu.module.gameacc.AccelerateFragment
+import util.PrefUtil
 import util.ToastHelper
 
 object GameLauncher {
-    // Opens the accelerate screen for an installed game and starts the game
+    // Opens the accelerate screen for an installed game, and starts the game when CLICK_LAUNCH is on
     fun launch(context: Context, gameDbInfo: GameDbInfo?) {
         val intent = gameDbInfo?.let { context.packageManager.getLaunchIntentForPackage(it.package_name.trim()) }
         if (intent == null) {
@@ -16,6 +17,6 @@ object GameLauncher {
             return
         }
         IntentStarter(context).startFragment(AccelerateFragment::class.java, Bundle().apply { putParcelable("game", gameDbInfo) })
-        context.startActivity(intent)
+        if (PrefUtil.getBoolean(context, "CLICK_LAUNCH") == true) context.startActivity(intent)
     }
 }

@@ -23,14 +23,12 @@ import event.ShowBackAdEvent
 import launcher.GameLauncher
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 internal fun AppTest.tab(main: MainActivity, i: Int): Fragment {
@@ -43,16 +41,12 @@ internal fun AppTest.tab(main: MainActivity, i: Int): Fragment {
 internal fun LocalGameListFragment.rows() = (binding.recyclerView.adapter as CommonAdapter<GameInfo>).currentList
 
 class AccelerateTest : AppTest() {
-    private val game = GameDbInfo(3, "已安装的测试游戏", package_name = "com.example.game.installed")
-    private val controllers = ArrayList<ActivityController<*>>()
+    private val game = GameDbInfo(3, "龙域远征", package_name = "com.example.game.rpg3")
 
     class BackAdReceiver {
         var events = 0
         @Subscribe fun on(e: ShowBackAdEvent) { events++ }
     }
-
-    @After
-    fun closeOwn() = controllers.forEach { runCatching { it.pause().stop().destroy() } }
 
     private fun str(id: Int) = app.getString(id)
     private fun args() = Bundle().apply { putParcelable("game", game) }
@@ -64,7 +58,7 @@ class AccelerateTest : AppTest() {
         return sheet(fm)!!
     }
     private fun accelerate(a: ContainerActivity) = a.supportFragmentManager.fragments.single() as AccelerateFragment
-    private fun <A : android.app.Activity> own(c: ActivityController<A>) = c.also { controllers += it; waitFor() }
+    private fun stopDialog(acc: AccelerateFragment) = (acc.childFragmentManager.fragments.single() as DialogFragment).requireDialog().also { assertTrue(it.isShowing) }
 
     @Test
     fun localGamesListInstalledOnes() { // job 8
@@ -79,17 +73,16 @@ class AccelerateTest : AppTest() {
         install("com.example.game.rpg1")
         page = tab(main, 1) as LocalGameListFragment
         waitFor { page.rows().size == 2 }
-        assertEquals(listOf("剑影传说" to 1, "已安装的测试游戏" to 1), page.rows().map { it.gameDbInfo!!.name to it.status })
+        assertEquals(listOf("剑影传说" to 1, "龙域远征" to 1), page.rows().map { it.gameDbInfo!!.name to it.status })
         val list = page.binding.recyclerView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         assertEquals(list.getChildAt(0).top, list.getChildAt(1).top)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.acc_tv)!!.performClick()
-        assertEquals(game.package_name, shadowOf(main).nextStartedActivity.component!!.packageName)
         assertEquals(AccelerateFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(ContainerActivity.FRAGMENT))
     }
 
     @Test
     fun localBannerFollowsTheResult() { // job 8: banner only with its switch, adContainer2 when empty
-        val c = own(Robolectric.buildActivity(MainActivity::class.java).setup())
+        val c = start(MainActivity::class.java)
         val page = tab(c.get(), 1) as LocalGameListFragment
         waitFor { page.view?.findViewById<View>(R.id.tv_go_install) != null }
         val boxes = listOf(page.binding.adContainer, page.binding.adContainer2)
@@ -155,15 +148,19 @@ class AccelerateTest : AppTest() {
     }
 
     @Test
-    fun launchOpensAccelerateScreenAndGame() { // job 10
+    fun launchOpensAccelerateScreenAndGameWithClickLaunch() { // job 10
         install()
         val main = startMain()
         GameLauncher.launch(main, game)
-        assertEquals(game.package_name, shadowOf(main).nextStartedActivity.component!!.packageName)
         val screen = shadowOf(main).nextStartedActivity
+        assertNull(shadowOf(main).nextStartedActivity)
         assertEquals(game, screen.getBundleExtra(ContainerActivity.ARGS)!!.getParcelable<GameDbInfo>("game"))
         val acc = accelerate(launch(ContainerActivity::class.java, screen))
         assertEquals(game, acc.binding.viewModel!!.game)
+        prefs().edit().putBoolean("CLICK_LAUNCH", true).commit()
+        GameLauncher.launch(main, game)
+        assertEquals(game.package_name, shadowOf(main).nextStartedActivity.component!!.packageName)
+        assertEquals(AccelerateFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(ContainerActivity.FRAGMENT))
     }
 
     @Test
@@ -179,18 +176,20 @@ class AccelerateTest : AppTest() {
     fun accelerateScreenStopDialogAndBackAd() { // job 11
         val receiver = BackAdReceiver().also { EventBus.getDefault().register(it) }
         try {
-            val c = own(Robolectric.buildActivity(ContainerActivity::class.java, pageIntent(AccelerateFragment::class.java, args())).setup())
+            val c = start(ContainerActivity::class.java, pageIntent(AccelerateFragment::class.java, args()))
             val acc = accelerate(c.get())
             assertEquals(game.name, acc.binding.allAccTv.text)
             assertEquals(str(R.string.str_mode_mine), acc.binding.modeTv.text)
-            for (button in listOf(R.id.cancel_btn, R.id.confirm_btn)) {
-                c.get().onBackPressed()
-                waitFor()
-                val stop = acc.childFragmentManager.fragments.single() as DialogFragment
-                assertTrue(stop.requireDialog().isShowing)
-                stop.requireDialog().click(button)
-                assertTrue(acc.childFragmentManager.fragments.isEmpty())
-            }
+            c.get().onBackPressed()
+            waitFor()
+            stopDialog(acc).click(R.id.cancel_btn)
+            assertTrue(acc.childFragmentManager.fragments.isEmpty())
+            assertFalse(c.get().isFinishing)
+            acc.binding.backIv.performClick()
+            waitFor()
+            stopDialog(acc).click(R.id.confirm_btn)
+            assertTrue(acc.childFragmentManager.fragments.isEmpty())
+            assertTrue(c.get().isFinishing)
             assertEquals(0, receiver.events)
             c.pause().stop().destroy()
             assertEquals(1, receiver.events)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -13,6 +14,7 @@ import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.AdOptionUtil
 import com.calviria.jiasu.data.dao.MyDatabase
+import com.calviria.jiasu.module.game.GameFragment
 import com.calviria.jiasu.module.main.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -45,6 +47,16 @@ abstract class AppTest {
 
     fun prefs() = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
 
+    val dbFile get() = app.getDatabasePath("game.db")
+
+    fun names(where: String = "", vararg args: String) = SQLiteDatabase.openDatabase(dbFile.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery("SELECT name FROM game $where", args).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+    }
+
+    fun MainActivity.game() = supportFragmentManager.findFragmentByTag("0") as GameFragment
+
+    fun until(done: () -> Boolean) = repeat(4) { if (!done()) waitFor(done) }
+
     fun openSwitch(key: String) {
         opened += key
         AdOptionUtil.setSwitch(key, true)
@@ -61,19 +73,17 @@ abstract class AppTest {
     }
 
     /** Makes a package installed with a launcher activity, so it has a launch intent. */
-    fun install(packageName: String = "com.example.game.installed") {
+    fun install(packageName: String = "com.example.game.rpg3") {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName)
         val info = ResolveInfo().apply { activityInfo = ActivityInfo().apply { this.packageName = packageName; name = "$packageName.Main" } }
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(packageName, "$packageName.Main"))
         shadowOf(app.packageManager).addResolveInfoForIntent(launcher, info)
     }
 
-    fun <A : android.app.Activity> launch(cls: Class<A>, intent: Intent? = null): A {
-        val controller = Robolectric.buildActivity(cls, intent).setup()
-        controllers += controller
-        waitFor()
-        return controller.get()
-    }
+    fun <A : android.app.Activity> start(cls: Class<A>, intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(cls, intent).setup().also { controllers += it; waitFor() }
+
+    fun <A : android.app.Activity> launch(cls: Class<A>, intent: Intent? = null): A = start(cls, intent).get()
 
     fun startMain(): MainActivity = launch(MainActivity::class.java)
 

@@ -14,11 +14,9 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.calviria.jiasu.data.bean.GameDbInfo
 import com.calviria.jiasu.data.bean.GameInfo
 import com.calviria.jiasu.module.game.AllGameListFragment
-import com.calviria.jiasu.module.game.GameFragment
 import com.calviria.jiasu.module.game.TypeFragment
 import com.calviria.jiasu.module.game.TypeListFragment
 import com.calviria.jiasu.module.gameacc.AccelerateFragment
-import com.calviria.jiasu.module.main.MainActivity
 import com.calviria.jiasu.module.search.SearchFragment
 import constant.GameConstant
 import org.junit.Assert.assertEquals
@@ -27,17 +25,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class GameListsTest : AppTest() {
-    private val installed = "com.example.game.installed"
-    private val dbFile get() = app.getDatabasePath("game.db")
-    private fun until(done: () -> Boolean) = repeat(4) { if (!done()) waitFor(done) }
-    private fun names(where: String) = SQLiteDatabase.openDatabase(dbFile.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-        db.rawQuery("SELECT name FROM game $where", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
-    }
+    private val installed = "com.example.game.rpg3"
     private inline fun <reified F : Fragment> Fragment.child(): F {
         until { childFragmentManager.fragments.any { it is F } }
         return childFragmentManager.fragments.filterIsInstance<F>().first()
     }
-    private fun MainActivity.game() = supportFragmentManager.findFragmentByTag("0") as GameFragment
     private fun Activity.page() = (this as ContainerActivity).supportFragmentManager.fragments[0]
     private fun list(page: Fragment) = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.also { rv -> until { items(rv).isNotEmpty() } }
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +40,6 @@ class GameListsTest : AppTest() {
         performClick()
     }
     private fun assertLaunched(from: Activity, pkg: String) {
-        assertEquals(pkg, shadowOf(from).nextStartedActivity.component!!.packageName)
         val container = shadowOf(from).nextStartedActivity
         assertEquals(AccelerateFragment::class.java.name, container.getStringExtra(ContainerActivity.FRAGMENT))
         assertEquals(pkg, container.getBundleExtra(ContainerActivity.ARGS)!!.getParcelable<GameDbInfo>("game")!!.package_name)
@@ -62,7 +53,7 @@ class GameListsTest : AppTest() {
         val main = startMain()
         val rv = list(main.game().child<AllGameListFragment>())
         assertEquals(4, (rv.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(names(""), items(rv).map { it.gameDbInfo?.name })
+        assertEquals(names(), items(rv).map { it.gameDbInfo?.name })
         assertEquals(listOf(installed), items(rv).filter { it.status == 1 }.map { it.gameDbInfo!!.package_name })
         tapAcc(rv, 2)
         assertLaunched(main, installed)
@@ -89,7 +80,7 @@ class GameListsTest : AppTest() {
         val tabs = types.binding.tabLayout
         assertEquals(GameConstant.gameTypeMap.keys.toList(), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val rv = list(types.child<TypeListFragment>())
-        assertEquals(names("WHERE category_id = 1"), items(rv).map { it.gameDbInfo?.name })
+        assertEquals(names("WHERE category_id = ?", "1"), items(rv).map { it.gameDbInfo?.name })
         tapAcc(rv, 2)
         assertLaunched(main, installed)
     }

@@ -6,8 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.ahzy.common.account.VipActivity
-import com.calviria.jiasu.module.game.GameFragment
-import com.calviria.jiasu.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,12 +20,6 @@ import java.time.Duration
 import java.util.Date
 
 class GameTabTest : AppTest() {
-    private val dbFile get() = app.getDatabasePath("game.db")
-    private fun names() = SQLiteDatabase.openDatabase(dbFile.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-        db.rawQuery("SELECT name FROM game", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
-    }
-    private fun MainActivity.game() = supportFragmentManager.findFragmentByTag("0") as GameFragment
-    private fun until(done: () -> Boolean) = repeat(4) { if (!done()) waitFor(done) }
     private fun openGame() = startMain().game().also { g -> until { g.binding.viewPager.adapter != null } }
     private fun countdown(d: android.app.Dialog) = listOf(R.id.hour_tv, R.id.minute_tv, R.id.second_tv).joinToString(":") { d.findViewById<TextView>(it)!!.text }
     private fun seconds(d: android.app.Dialog) = countdown(d).split(":").map { it.toInt() }.let { (h, m, s) -> h * 3600 + m * 60 + s }

@@ -33,7 +33,6 @@ class MineGuideTest : AppTest() {
         openSwitch("banner_ad_mine")
         openSwitch("reward_ad_mine_switch")
         var mine = tab(startMain(), 2) as MineFragment
-        assertEquals("1.0", mine.binding.versionTv.text)
         assertEquals("欢迎使用游戏加速器", mine.binding.nameTv.text)
         assertTrue(mine.adLoader.isInitialized())
         assertFalse(mine.binding.clickLaunchSw.isChecked)

@@ -1,6 +1,5 @@
 package com.calviria.jiasu
 
-import android.app.Activity
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.view.LayoutInflater
@@ -25,16 +24,15 @@ import com.bytedance.sdk.openadsdk.yg.zn.zn.zn.te as VideoBridge
 import com.bytedance.sdk.openadsdk.yg.zn.zn.zn.zn as AdBridge
 import com.bytedance.sdk.openadsdk.zn.c_2 as CallerProvider
 import com.bytedance.sdk.openadsdk.zn.te as SdkBridge
-import com.bytedance.sdk.openadsdk.zn.zn as Tracker
 import com.calviria.jiasu.module.gameacc.GuideFragment
 import com.calviria.jiasu.module.gameacc.LocalGameListFragment
+import com.calviria.jiasu.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLog
 import sdk.SdkInitializer
 
@@ -83,31 +81,27 @@ class PlatformTest : AppTest() {
     fun listPageShowsItsStates() { // job 15
         SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("game.db").apply { parentFile!!.mkdirs() }, null)
             .apply { execSQL("CREATE TABLE game(id INTEGER PRIMARY KEY)"); version = 1; close() }
-        val c = Robolectric.buildActivity(ContainerActivity::class.java, pageIntent(LocalGameListFragment::class.java)).setup()
-        try {
-            val box = (c.get().supportFragmentManager.fragments.single() as LocalGameListFragment).binding.appPageStateContainer
-            waitFor { box.findViewById<View>(R.id.state_view_bt_retry) != null }
-            val error = box.findViewById<View>(R.id.state_view)!!
-            val retry = error.findViewById<View>(R.id.state_view_bt_retry)!!
-            retry.performClick()
-            val loading = box.findViewById<View>(R.id.state_view)
-            assertTrue((loading as ViewGroup).getChildAt(0) is ProgressBar)
-            waitFor { box.findViewById<View>(R.id.state_view) === error }
-            assertSame(error, box.findViewById(R.id.state_view))
-            app.deleteDatabase("game.db")
-            app.assets.open("game.db").use { input -> app.getDatabasePath("game.db").outputStream().use { input.copyTo(it) } }
-            retry.performClick()
-            assertSame(loading, box.findViewById(R.id.state_view))
-            waitFor { box.findViewById<View>(R.id.tv_go_install) != null }
-            assertSame(box.findViewById<View>(R.id.tv_go_install)!!.parent, box.findViewById(R.id.state_view))
-            install()
-            c.pause().resume()
-            waitFor { box.findViewById<View>(R.id.state_view) == null }
-            assertNull(box.findViewById(R.id.state_view))
-            assertEquals(1, box.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
-        } finally {
-            c.pause().stop().destroy()
-        }
+        val c = start(ContainerActivity::class.java, pageIntent(LocalGameListFragment::class.java))
+        val box = (c.get().supportFragmentManager.fragments.single() as LocalGameListFragment).binding.appPageStateContainer
+        waitFor { box.findViewById<View>(R.id.state_view_bt_retry) != null }
+        val error = box.findViewById<View>(R.id.state_view)!!
+        val retry = error.findViewById<View>(R.id.state_view_bt_retry)!!
+        retry.performClick()
+        val loading = box.findViewById<View>(R.id.state_view)
+        assertTrue((loading as ViewGroup).getChildAt(0) is ProgressBar)
+        waitFor { box.findViewById<View>(R.id.state_view) === error }
+        assertSame(error, box.findViewById(R.id.state_view))
+        app.deleteDatabase("game.db")
+        app.assets.open("game.db").use { input -> app.getDatabasePath("game.db").outputStream().use { input.copyTo(it) } }
+        retry.performClick()
+        assertSame(loading, box.findViewById(R.id.state_view))
+        waitFor { box.findViewById<View>(R.id.tv_go_install) != null }
+        assertSame(box.findViewById<View>(R.id.tv_go_install)!!.parent, box.findViewById(R.id.state_view))
+        install()
+        c.pause().resume()
+        waitFor { box.findViewById<View>(R.id.state_view) == null }
+        assertNull(box.findViewById(R.id.state_view))
+        assertEquals(1, box.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
     }
 
     @Test
@@ -164,11 +158,7 @@ class PlatformTest : AppTest() {
         assertEquals(5, sdk.values().intValue(10000))
         val events = ArrayList<Int>()
         sdk.call(9, Slots(EventListener { e, _ -> events += e; null }), Any::class.java)
-        val tracker = sdk.c() as Tracker
-        Tracker::class.java.getDeclaredField("started").apply { isAccessible = true }.setInt(tracker, 0)
-        val activity = Robolectric.buildActivity(Activity::class.java).get()
-        tracker.onActivityStarted(activity)
-        tracker.onActivityStopped(activity)
+        start(MainActivity::class.java).pause().stop()
         assertEquals(listOf(0, 1), events)
         val seen = ArrayList<Int>()
         val caller = object : Caller {

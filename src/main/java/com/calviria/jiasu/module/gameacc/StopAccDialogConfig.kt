@@ -13,11 +13,12 @@ object StopAccDialogConfig : (CommonBindDialog<DialogStopAccBinding>) -> Unit {
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setDimAmount(0.5f)
-        // Both buttons close the dialog through the mDia instance passed into this callback.
+        // Cancel closes the dialog; confirm closes the dialog and the accelerate screen.
         dialog.bindAction = { layout, mDia ->
             layout.cancelBtn.setOnClickListener { mDia.dismiss() }
             layout.confirmBtn.setOnClickListener {
                 mDia.dismiss()
+                dialog.requireActivity().finish()
             }
         }
     }
