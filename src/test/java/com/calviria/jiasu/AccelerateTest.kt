@@ -54,6 +54,7 @@ class AccelerateTest : AppTest() {
     private fun Dialog.click(id: Int) { findViewById<View>(id)!!.performClick(); waitFor() }
     private fun openSheet(tv: View, fm: FragmentManager): Dialog {
         tv.performClick()
+        afterReward()
         waitFor { sheet(fm)?.isShowing == true }
         return sheet(fm)!!
     }
@@ -77,6 +78,7 @@ class AccelerateTest : AppTest() {
         val list = page.binding.recyclerView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         assertEquals(list.getChildAt(0).top, list.getChildAt(1).top)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.acc_tv)!!.performClick()
+        afterReward()
         assertEquals(AccelerateFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(ContainerActivity.FRAGMENT))
     }
 
@@ -211,6 +213,7 @@ class AccelerateTest : AppTest() {
             assertEquals("请坚持看完哟,否则无法使用该功能!~", ShadowToast.getTextOfLatestToast())
             l.onReward(null)
             l.onRewardedVideoAdClosed(null)
+            afterReward()
             assertEquals(1, ran)
             ran = 0
         }

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Looper
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.ahzy.base.arch.ContainerActivity
@@ -71,6 +72,9 @@ abstract class AppTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Lets the half-second pause after a watched reward video pass. */
+    fun afterReward() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     /** Makes a package installed with a launcher activity, so it has a launch intent. */
     fun install(packageName: String = "com.example.game.rpg3") {

@@ -38,6 +38,7 @@ class GameListsTest : AppTest() {
     private fun tapAcc(rv: RecyclerView, position: Int) = rv.also { until { it.findViewHolderForAdapterPosition(position) != null } }.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.acc_tv)!!.run {
         assertEquals(View.VISIBLE, visibility)
         performClick()
+        afterReward()
     }
     private fun assertLaunched(from: Activity, pkg: String) {
         val container = shadowOf(from).nextStartedActivity

@@ -49,7 +49,8 @@ class StartMainTest : AppTest() {
     @Test
     fun firstStartOpensMainOnGameTab() {
         prefs().edit().remove("sp_is_agreement").commit()
-        val splash = launch(SplashActivity::class.java)
+        val c = start(SplashActivity::class.java)
+        val splash = c.get()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val bar = splash.findViewById<ProgressBar>(R.id.splash_screen)!!
         waitFor { bar.progress == 100 }
@@ -59,6 +60,10 @@ class StartMainTest : AppTest() {
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals(FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_SINGLE_TOP, intent.flags)
+        c.pause().stop().destroy()
+        splash.progressValue = 0
+        waitFor { splash.progressValue > 0 }
+        assertEquals(0, splash.progressValue) // the progress timer ended with the splash
         val main = launch(MainActivity::class.java, intent)
         assertEquals(listOf("游戏", "加速", "我的"), (0 until main.tabs().tabWidget.tabCount).map { main.title(it) })
         assertEquals(0, main.tabs().currentTab)

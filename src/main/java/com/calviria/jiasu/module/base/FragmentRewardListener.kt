@@ -13,8 +13,7 @@ class FragmentRewardListener(private val fragment: MYBaseFragment<*, *>) : Rewar
         // onReward sets rewarded. If the ad closes before that, only the toast is shown and
         // onRewardClosed is not called.
         if (fragment.rewarded) {
-            fragment.launch { delay(500) }
-            fragment.onRewardClosed?.invoke()
+            fragment.launch { delay(500); fragment.onRewardClosed?.invoke() }
         } else {
             ToastHelper.showToast(fragment, "请坚持看完哟,否则无法使用该功能!~")
         }

@@ -33,6 +33,8 @@ class CopyGameDbTask(
                 ins.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                // A partial copy is removed, so the next start copies the asset again.
+                file.delete()
             }
         }
     }

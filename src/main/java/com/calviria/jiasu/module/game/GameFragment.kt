@@ -18,6 +18,7 @@ import util.PrefUtil
 import util.ToastHelper
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.text.SimpleDateFormat
 
 class GameFragment : MYBaseFragment<FragmentGameBinding, GameViewModel>(), GameViewModel.ViewAction {
@@ -108,8 +109,14 @@ class GameFragment : MYBaseFragment<FragmentGameBinding, GameViewModel>(), GameV
                 // The asset is copied only when game.db is absent, so an existing file is never
                 // overwritten and a changed bundled copy won't replace it.
                 if (!dbFile.exists()) {
-                    viewModel.context.assets.open("game.db").use { input ->
-                        FileOutputStream(dbFile).use { output -> input.copyTo(output) }
+                    try {
+                        viewModel.context.assets.open("game.db").use { input ->
+                            FileOutputStream(dbFile).use { output -> input.copyTo(output) }
+                        }
+                    } catch (e: IOException) {
+                        // A partial copy is removed, so the next start copies the asset again.
+                        dbFile.delete()
+                        throw e
                     }
                 }
             }

@@ -71,7 +71,7 @@ class SplashActivity : AhzySplashActivity() {
         SdkInitializer.initT(this)
         SdkInitializer.initTopon(this)
         progressBar = findViewById(R.id.splash_screen)
-        // Runs immediately and then every 50 ms.
+        // Runs immediately and then every 50 ms until the splash is destroyed.
         timer.schedule(progressTask, 0, 50)
     }
 
@@ -116,5 +116,6 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
     }
 }
