@@ -99,7 +99,7 @@ class PlatformTest : AppTest() {
         assertSame(box.findViewById<View>(R.id.tv_go_install)!!.parent, box.findViewById(R.id.state_view))
         install()
         c.pause().resume()
-        waitFor { box.findViewById<View>(R.id.state_view) == null }
+        waitFor { box.findViewById<View>(R.id.state_view) == null && box.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount == 1 }
         assertNull(box.findViewById(R.id.state_view))
         assertEquals(1, box.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
     }
