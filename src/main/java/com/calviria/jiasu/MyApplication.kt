@@ -7,7 +7,6 @@ import com.ahzy.advertising.a_2
 import com.ahzy.common.AhzyApplication
 import com.ahzy.common.k
 import com.ahzy.common.v_2
-import com.google.gson.internal.l_2
 import app.di.AppModules
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent
@@ -61,10 +60,10 @@ class MyApplication : AhzyApplication() {
     // 初始化依赖注入 koin
     override fun e() {
         // Scheme, host and port are set before super.e() so they are already in place when it
-        // runs. The port string parses to 443.
-        l_2.n="https"
-        l_2.o="app-api.backend.example"
-        l_2.p="443".toInt()
+        // runs.
+        ApiAddress.scheme="https"
+        ApiAddress.host="app-api.backend.example"
+        ApiAddress.port=443
         super.e()
         loadKoinModules(listOf(AppModules.viewModelModule, AppModules.emptyModule))
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import g.a_2;
+import util.BindingAdapters;
 
 /**
  * Binds one GameInfo row. Dirty bits: 0x1 is the click listener, 0x2 the view model and 0x4 a full
@@ -159,14 +159,14 @@ public class ItemGameInfoBindingImpl extends ItemGameInfoBinding {
                 viewModelStatusIsZero = viewModelStatusUnbox == 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            a_2.b(this.accTv, viewModelStatusIsOne);
-            a_2.a(this.mboundView1, viewModelGameDbInfoIcon, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165528));
+            BindingAdapters.setVisible(this.accTv, viewModelStatusIsOne);
+            BindingAdapters.loadImage(this.mboundView1, viewModelGameDbInfoIcon, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165528));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGameDbInfoName);
-            a_2.b(this.mboundView4, viewModelStatusIsZero);
+            BindingAdapters.setVisible(this.mboundView4, viewModelStatusIsZero);
         }
         // The listener is reapplied when it changes or on a full refresh.
         if ((dirtyFlags & 0x5L) != 0) {
-            a_2.c(this.accTv, onItemClickListener);
+            BindingAdapters.setClickListener(this.accTv, onItemClickListener);
         }
     }
     // dirty flag

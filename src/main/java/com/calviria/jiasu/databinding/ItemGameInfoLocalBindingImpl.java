@@ -12,7 +12,7 @@ import com.calviria.jiasu.data.bean.GameDbInfo;
 import com.calviria.jiasu.data.bean.GameInfo;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import g.a_2;
+import util.BindingAdapters;
 
 public class ItemGameInfoLocalBindingImpl extends ItemGameInfoLocalBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -108,13 +108,13 @@ public class ItemGameInfoLocalBindingImpl extends ItemGameInfoLocalBinding {
                 viewModelGameDbInfoName = viewModelGameDbInfo.getName();
                 viewModelGameDbInfoIcon = viewModelGameDbInfo.getIcon();
             }
-            a_2.b(this.accTv, viewModelStatusUnbox == 1);
-            a_2.a(this.mboundView1, viewModelGameDbInfoIcon, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165528));
+            BindingAdapters.setVisible(this.accTv, viewModelStatusUnbox == 1);
+            BindingAdapters.loadImage(this.mboundView1, viewModelGameDbInfoIcon, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165528));
             TextViewBindingAdapter.setText(this.mboundView2, viewModelGameDbInfoName);
-            a_2.b(this.mboundView4, viewModelStatusUnbox == 0);
+            BindingAdapters.setVisible(this.mboundView4, viewModelStatusUnbox == 0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            a_2.c(this.accTv, onItemClickListener);
+            BindingAdapters.setClickListener(this.accTv, onItemClickListener);
         }
     }
 }

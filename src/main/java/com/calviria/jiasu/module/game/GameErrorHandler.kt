@@ -1,13 +1,14 @@
 package com.calviria.jiasu.module.game
 
+import logging.ErrorReporter
+
 class GameErrorHandler(private val model: GameViewModel) {
 
     /**
      * Hands the error on first, then asks the listener, if one is set, to show its dialog.
      */
     suspend operator fun invoke(it: Throwable) {
-        y3.a_2.a
-            .b(it)
+        ErrorReporter.report(it)
         model.actionListener?.showDialog()
     }
 }

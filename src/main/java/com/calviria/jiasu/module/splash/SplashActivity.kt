@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import androidx.core.widget.b_2
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.common.util.AdOptionUtil
@@ -30,7 +29,7 @@ class SplashActivity : AhzySplashActivity() {
     class ProgressTask(private val activity: Activity) : TimerTask() {
         @SuppressLint("SetTextI18n")
         override fun run() {
-            activity.runOnUiThread(b_2(activity, 1))
+            activity.runOnUiThread(ProgressStep(activity, 1))
         }
     }
 
