@@ -19,7 +19,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     abstract fun loadItems(): MutableList<T>?
 
     // Called on the main thread after each load
-    open fun k(items: MutableList<T>, isEmpty: Boolean) {}
+    open fun onItemsLoaded(items: MutableList<T>, isEmpty: Boolean) {}
 
     fun refresh() {
         pageState.value = PageState(PageStateType.LOADING)
@@ -28,7 +28,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
                 val list = withContext(Dispatchers.IO) { loadItems() } ?: mutableListOf()
                 itemsLiveData.value = list
                 pageState.value = PageState(if (list.isEmpty()) PageStateType.EMPTY else PageStateType.NORMAL)
-                k(list, list.isEmpty())
+                onItemsLoaded(list, list.isEmpty())
             } catch (e: Exception) {
                 pageState.value = PageState(PageStateType.ERROR, throwable = e)
             }

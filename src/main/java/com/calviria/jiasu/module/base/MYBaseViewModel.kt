@@ -12,9 +12,9 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
 
     val context: Context get() = getApplication<Application>()
 
-    // Runs block on the IO dispatcher, then b's (success) or c's (error) callback on the main thread; posted,
+    // Runs block on the IO dispatcher, then the onSuccess or onError callback on the main thread; posted,
     // so the callbacks are set before it starts
-    fun c(block: suspend () -> Unit) = Task().also { task ->
+    fun launchTask(block: suspend () -> Unit) = Task().also { task ->
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 withContext(Dispatchers.IO) { block() }
@@ -29,12 +29,12 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
         var success: (suspend () -> Unit)? = null
         var error: (suspend (Throwable) -> Unit)? = null
 
-        fun b(onSuccess: suspend () -> Unit) {
-            success = onSuccess
+        fun onSuccess(action: suspend () -> Unit) {
+            success = action
         }
 
-        fun c(onError: suspend (Throwable) -> Unit) {
-            error = onError
+        fun onError(action: suspend (Throwable) -> Unit) {
+            error = action
         }
     }
 }

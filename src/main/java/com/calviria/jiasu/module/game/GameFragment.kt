@@ -98,7 +98,7 @@ class GameFragment : MYBaseFragment<FragmentGameBinding, GameViewModel>(), GameV
             val dbPath = appContext.getDatabasePath("game.db").path
             val dbDir = appContext.getDatabasePath("game.db").parent
             // Copy the bundled game database into the app's databases folder
-            val copyTask = viewModel.c {
+            val copyTask = viewModel.launchTask {
                 // FileOutputStream does not create parent folders, so the databases folder must
                 // exist before the write below.
                 val dir = File(dbDir)
@@ -120,10 +120,10 @@ class GameFragment : MYBaseFragment<FragmentGameBinding, GameViewModel>(), GameV
                     }
                 }
             }
-            copyTask.b {
+            copyTask.onSuccess {
                 viewModel.actionListener?.initTab()
             }
-            copyTask.c {
+            copyTask.onError {
                 viewModel.actionListener?.showDialog()
             }
         }

@@ -47,9 +47,9 @@ class LocalGameListViewModel(app: Application) : MYBaseListViewModel<GameInfo>(a
         }?.toMutableList() ?: mutableListOf()
     }
 
-    override fun k(items: MutableList<GameInfo>, isEmpty: Boolean) {
+    override fun onItemsLoaded(items: MutableList<GameInfo>, isEmpty: Boolean) {
         // The base handling runs first, then the listener hears whether the result was empty.
-        super.k(items, isEmpty)
+        super.onItemsLoaded(items, isEmpty)
         emptyStateListener?.onEmptyStateChanged(isEmpty)
     }
 
