@@ -15,10 +15,10 @@ import com.calviria.jiasu.module.mine.MineViewModel
 import com.calviria.jiasu.module.search.SearchViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.addDefinition
-import org.koin.core.module.Module as KoinModule
+import org.koin.core.module.Module
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import kotlin.reflect.KClass
 
@@ -27,17 +27,17 @@ object AppModules {
     /**
      * Each view model is paired with its creator object, which builds it on request.
      */
-    val viewModelModule = module { val module: KoinModule = this
-        viewModelOf(module, MainViewModel::class, MainViewModelCreator)
-        viewModelOf(module, MineViewModel::class, MineViewModelCreator)
-        viewModelOf(module, AccelerateViewModel::class, AccelerateViewModelCreator)
-        viewModelOf(module, GameViewModel::class, GameViewModelCreator)
-        viewModelOf(module, AllGameListViewModel::class, AllGameListViewModelCreator)
-        viewModelOf(module, TypeViewModel::class, TypeViewModelCreator)
-        viewModelOf(module, TypeListViewModel::class, TypeListViewModelCreator)
-        viewModelOf(module, SearchViewModel::class, SearchViewModelCreator)
-        viewModelOf(module, LocalGameListViewModel::class, LocalGameListViewModelCreator)
-        viewModelOf(module, GuideViewModel::class, GuideViewModelCreator)
+    val viewModelModule = module {
+        viewModelOf(this, MainViewModel::class, MainViewModelCreator)
+        viewModelOf(this, MineViewModel::class, MineViewModelCreator)
+        viewModelOf(this, AccelerateViewModel::class, AccelerateViewModelCreator)
+        viewModelOf(this, GameViewModel::class, GameViewModelCreator)
+        viewModelOf(this, AllGameListViewModel::class, AllGameListViewModelCreator)
+        viewModelOf(this, TypeViewModel::class, TypeViewModelCreator)
+        viewModelOf(this, TypeListViewModel::class, TypeListViewModelCreator)
+        viewModelOf(this, SearchViewModel::class, SearchViewModelCreator)
+        viewModelOf(this, LocalGameListViewModel::class, LocalGameListViewModelCreator)
+        viewModelOf(this, GuideViewModel::class, GuideViewModelCreator)
     }
 
     /**
@@ -49,9 +49,9 @@ object AppModules {
 
     // Registers a factory definition in the module and flags it as a view model.
     private fun <T> viewModelOf(
-        module: KoinModule,
+        module: Module,
         clazz: KClass<*>,
-        creator: Function2<Scope, ParametersHolder, T>
+        creator: Function2<Scope, DefinitionParameters, T>
     ) {
         val options = module.makeOptions(false)
         // A factory definition gives a new instance on every request, with no extra bound types.
