@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import util.BindingAdapters;
+import com.calviria.jiasu.R;
 
 /**
  * Binds one GameInfo row. Dirty bits: 0x1 is the click listener, 0x2 the view model and 0x4 a full
@@ -160,7 +161,7 @@ public class ItemGameInfoBindingImpl extends ItemGameInfoBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setVisible(this.accTv, viewModelStatusIsOne);
-            BindingAdapters.loadImage(this.mboundView1, viewModelGameDbInfoIcon, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165528));
+            BindingAdapters.loadImage(this.mboundView1, viewModelGameDbInfoIcon, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_game_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGameDbInfoName);
             BindingAdapters.setVisible(this.mboundView4, viewModelStatusIsZero);
         }

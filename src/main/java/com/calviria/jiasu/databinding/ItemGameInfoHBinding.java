@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
+import com.calviria.jiasu.R;
 import com.calviria.jiasu.data.bean.GameInfo;
 
 /**
@@ -57,12 +58,12 @@ public abstract class ItemGameInfoHBinding extends androidx.databinding.ViewData
     @NonNull
     @Deprecated
     public static ItemGameInfoHBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemGameInfoHBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427528, null, false, bindingComponent);
+        return (ItemGameInfoHBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_game_info_h, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemGameInfoHBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemGameInfoHBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427528, root, attachToRoot, bindingComponent);
+        return (ItemGameInfoHBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_game_info_h, root, attachToRoot, bindingComponent);
     }
     /**
      * This uses the default component from DataBindingUtil.
@@ -72,6 +73,6 @@ public abstract class ItemGameInfoHBinding extends androidx.databinding.ViewData
     }
     @Deprecated
     public static ItemGameInfoHBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (ItemGameInfoHBinding)bind(bindingComponent, view, 2131427528);
+        return (ItemGameInfoHBinding)bind(bindingComponent, view, R.layout.item_game_info_h);
     }
 }

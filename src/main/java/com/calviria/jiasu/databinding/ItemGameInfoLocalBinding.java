@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
+import com.calviria.jiasu.R;
 import com.calviria.jiasu.data.bean.GameInfo;
 
 /**
@@ -59,12 +60,12 @@ public abstract class ItemGameInfoLocalBinding extends androidx.databinding.View
     @Deprecated
     public static ItemGameInfoLocalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This layout id differs from the one the H binding inflates.
-        return (ItemGameInfoLocalBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427529, null, false, bindingComponent);
+        return (ItemGameInfoLocalBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_game_info_local, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemGameInfoLocalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemGameInfoLocalBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427529, root, attachToRoot, bindingComponent);
+        return (ItemGameInfoLocalBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_game_info_local, root, attachToRoot, bindingComponent);
     }
     /**
      * This uses the default component from DataBindingUtil.
@@ -74,6 +75,6 @@ public abstract class ItemGameInfoLocalBinding extends androidx.databinding.View
     }
     @Deprecated
     public static ItemGameInfoLocalBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (ItemGameInfoLocalBinding)bind(bindingComponent, view, 2131427529);
+        return (ItemGameInfoLocalBinding)bind(bindingComponent, view, R.layout.item_game_info_local);
     }
 }

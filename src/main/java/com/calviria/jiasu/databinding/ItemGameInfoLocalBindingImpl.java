@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calviria.jiasu.R;
 import com.calviria.jiasu.data.bean.GameDbInfo;
 import com.calviria.jiasu.data.bean.GameInfo;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -109,7 +110,7 @@ public class ItemGameInfoLocalBindingImpl extends ItemGameInfoLocalBinding {
                 viewModelGameDbInfoIcon = viewModelGameDbInfo.getIcon();
             }
             BindingAdapters.setVisible(this.accTv, viewModelStatusUnbox == 1);
-            BindingAdapters.loadImage(this.mboundView1, viewModelGameDbInfoIcon, AppCompatResources.getDrawable(mboundView1.getContext(), 2131165528));
+            BindingAdapters.loadImage(this.mboundView1, viewModelGameDbInfoIcon, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_game_placeholder));
             TextViewBindingAdapter.setText(this.mboundView2, viewModelGameDbInfoName);
             BindingAdapters.setVisible(this.mboundView4, viewModelStatusUnbox == 0);
         }

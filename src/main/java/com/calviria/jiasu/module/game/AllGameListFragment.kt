@@ -9,6 +9,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
+import com.calviria.jiasu.BR
 import com.calviria.jiasu.R
 import com.calviria.jiasu.data.bean.GameInfo
 import com.calviria.jiasu.databinding.FragmentAllGameListBinding
@@ -62,8 +63,8 @@ class AllGameListFragment :
     private val viewModel by viewModel<AllGameListViewModel>()
     private val mAdapter by lazy {
         object : CommonAdapter<GameInfo>(
-            9,
-            6,
+            BR.viewModel,
+            BR.onItemClickListener,
             0,
             472,
             diffCallback,

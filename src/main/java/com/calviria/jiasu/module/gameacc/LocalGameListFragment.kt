@@ -11,6 +11,8 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
+import com.ahzy.common.util.AdOptionUtil
+import com.calviria.jiasu.BR
 import com.calviria.jiasu.R
 import com.calviria.jiasu.data.bean.GameInfo
 import com.calviria.jiasu.module.base.MYBaseListFragment
@@ -81,7 +83,7 @@ class LocalGameListFragment: MYBaseListFragment<FragmentLocalGameListBinding, Lo
                 EventBus.getDefault().post(SelectFirstTabEvent())
             }
         }
-        if (com.ahzy.common.util.AdOptionUtil.isAdEnabled("banner_ad_local_game")) {
+        if (AdOptionUtil.isAdEnabled("banner_ad_local_game")) {
             adHelper.loadNativeAd(if (isEmpty) binding.adContainer2 else binding.adContainer)
         }
     }

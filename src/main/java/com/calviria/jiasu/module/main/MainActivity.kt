@@ -2,6 +2,7 @@ package com.calviria.jiasu.module.main
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.module.main.AhzyMainActivity
@@ -75,8 +76,7 @@ class MainActivity : AhzyMainActivity(), MainViewModel.MainNavigator {
                 tabHost.tabInfos!!.add(tabInfo)
                 tabHost.addTab(tabSpec)
             }
-            // Zero is LinearLayout.SHOW_DIVIDER_NONE, so no dividers are drawn between tabs.
-            tabHost.tabWidget.showDividers = 0
+            tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
             tabHost.setOnTabChangedListener(controller.innerTabChangeListener)
             val currentIndex = controller.currentIndex
             tabHost.currentTab = currentIndex

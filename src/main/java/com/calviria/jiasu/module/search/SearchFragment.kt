@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
+import com.calviria.jiasu.BR
 import com.calviria.jiasu.R
 import com.calviria.jiasu.data.bean.GameInfo
 import com.calviria.jiasu.databinding.FragmentSearchBinding
@@ -59,7 +60,7 @@ class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
     override fun getAdapter(): CommonAdapter<GameInfo> = mAdapter.value
     val mAdapter = lazy<CommonAdapter<GameInfo>> {
-        object : CommonAdapter<GameInfo>(9, 6, 0, 472, diffCallback, this@SearchFragment, null, null, null) {
+        object : CommonAdapter<GameInfo>(BR.viewModel, BR.onItemClickListener, 0, 472, diffCallback, this@SearchFragment, null, null, null) {
 
             // 视图类型 1 为广告项
             override fun getItemViewType(position: Int): Int {
