@@ -3,7 +3,6 @@ package app.click
 import android.app.Dialog
 import android.view.View
 import com.ahzy.base.arch.list.adapter.BaseAdapter
-import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.calviria.jiasu.R
 import com.calviria.jiasu.module.gameacc.AccelerateFragment
 import com.calviria.jiasu.module.gameacc.LocalGameListFragment
@@ -26,9 +25,7 @@ class DispatchClickListener(
         when (kind) {
             0 -> {
                 val adapter = host as BaseAdapter<*>
-                val holder = state as BaseViewHolder<*>
                 adapter.getItemClickListener()?.let { handler ->
-                    val position = holder.adapterPosition
                     // The clicked view is passed as both parent and child. Nothing happens if the
                     // adapter has no item click listener.
                     handler.onItemChildClick(view, view, data)
@@ -42,8 +39,7 @@ class DispatchClickListener(
                 // dismissal is skipped.
                 val theDlg = state as Dialog?
                 dialog.putPrefBoolean("ACC_MODE", false)
-                val theView = param.binding.modeTv
-                theView.text = dialog.getString(R.string.str_mode_mine)
+                param.binding.modeTv.text = dialog.getString(R.string.str_mode_mine)
                 dialog.toast(R.string.tips_change_mine_success)
                 theDlg?.dismiss()
             }
@@ -53,8 +49,7 @@ class DispatchClickListener(
                 val param = data as LocalGameListFragment
                 val theDlg = state as Dialog?
                 dialog.putPrefBoolean("ACC_MODE", false)
-                val theView = param.binding.modeTipTv
-                theView.text = dialog.getString(R.string.str_mode_common)
+                param.binding.modeTipTv.text = dialog.getString(R.string.str_mode_common)
                 dialog.toast(R.string.tips_change_mine_success)
                 theDlg?.dismiss()
             }

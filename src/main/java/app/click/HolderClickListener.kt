@@ -17,7 +17,6 @@ class HolderClickListener(
     override fun onClick(view: View) {
         adapter.getItemClickListener()?.let { handler ->
             val root = holder.binding.root
-            val position = holder.adapterPosition
             handler.onItemChildClick(root, view, data)
         }
     }

@@ -105,7 +105,7 @@ class PageStateHelper(val builder: Builder) {
         hostContainer.addView(view)
 
         builder.backgroundRes?.let {
-            view.setBackgroundResource(it.toInt())
+            view.setBackgroundResource(it)
         }
 
         // pageState.message takes priority over the throwable's message. If both are null, the

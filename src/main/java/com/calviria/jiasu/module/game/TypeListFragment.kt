@@ -90,8 +90,6 @@ class TypeListFragment : MYBaseListFragment<FragmentTypeListBinding, TypeListVie
     override fun getAdapter(): CommonAdapter<GameInfo> = mAdapter
 
     override fun onItemChildClick(itemView: View, view: View, item: GameInfo) {
-        // Ad rows are GameInfo as well, so this cast holds for every row.
-        item as GameInfo
         when (view.id) {
             R.id.acc_tv -> {
                 // Only the play button reacts; clicks on other child views are ignored.

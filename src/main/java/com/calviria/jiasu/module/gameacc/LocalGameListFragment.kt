@@ -38,7 +38,7 @@ class LocalGameListFragment: MYBaseListFragment<FragmentLocalGameListBinding, Lo
      * The span lookup below reads this adapter, so it has to exist before the layout manager is
      * built.
      */
-    private val adapter = createPageAdapter<GameInfo>(6, R.layout.item_game_info_local, 9)
+    private val adapter = createPageAdapter<GameInfo>(BR.onItemClickListener, R.layout.item_game_info_local, BR.viewModel)
 
     override fun getListConfig(): PageStateHelper.Builder {
         return super.getListConfig().apply {

@@ -37,7 +37,7 @@ class SplashActivity : AhzySplashActivity() {
      * One interstitial placement serves six scene keys, and one reward placement serves four.
      */
     val adConfigs = listOf(
-        com.ahzy.common.module.AhzySplashActivity.AdConfig(
+        AdConfig(
             "YOUR_TOPON_INTERSTITIAL_PLACEMENT_ID",
             TopOnGlobalCallBack.AdType.INTERSTITIAL,
             arrayOf(
@@ -49,7 +49,7 @@ class SplashActivity : AhzySplashActivity() {
                 "interstitial_ad_acc_back",
             )
         ),
-        com.ahzy.common.module.AhzySplashActivity.AdConfig(
+        AdConfig(
             "YOUR_TOPON_REWARD_PLACEMENT_ID",
             TopOnGlobalCallBack.AdType.REWARD,
             arrayOf(
