@@ -62,7 +62,7 @@ class AccelerateTest : AppTest() {
     private fun stopDialog(acc: AccelerateFragment) = (acc.childFragmentManager.fragments.single() as DialogFragment).requireDialog().also { assertTrue(it.isShowing) }
 
     @Test
-    fun localGamesListInstalledOnes() { // job 8
+    fun localGamesListInstalledOnes() {
         openSwitch("reward_ad_acc")
         val main = startMain()
         var page = tab(main, 1) as LocalGameListFragment
@@ -83,7 +83,7 @@ class AccelerateTest : AppTest() {
     }
 
     @Test
-    fun localBannerFollowsTheResult() { // job 8: banner only with its switch, adContainer2 when empty
+    fun localBannerFollowsTheResult() { // banner only with its switch, adContainer2 when empty
         val c = start(MainActivity::class.java)
         val page = tab(c.get(), 1) as LocalGameListFragment
         waitFor { page.view?.findViewById<View>(R.id.tv_go_install) != null }
@@ -104,7 +104,7 @@ class AccelerateTest : AppTest() {
     }
 
     @Test
-    fun modeSheetSwitchesAndRemembersMode() { // job 9
+    fun modeSheetSwitchesAndRemembersMode() {
         openSwitch("reward_ad_switch_mode")
         val main = startMain()
         val page = tab(main, 1) as LocalGameListFragment
@@ -129,7 +129,7 @@ class AccelerateTest : AppTest() {
     }
 
     @Test
-    fun modeSheetOtherChoicePerPage() { // job 9: base on the local page, AI on the accelerate screen
+    fun modeSheetOtherChoicePerPage() { // base on the local page, AI on the accelerate screen
         prefs().edit().putBoolean("ACC_MODE", true).commit()
         val main = startMain()
         val page = tab(main, 1) as LocalGameListFragment
@@ -150,7 +150,7 @@ class AccelerateTest : AppTest() {
     }
 
     @Test
-    fun launchOpensAccelerateScreenAndGameWithClickLaunch() { // job 10
+    fun launchOpensAccelerateScreenAndGameWithClickLaunch() {
         install()
         val main = startMain()
         GameLauncher.launch(main, game)
@@ -166,7 +166,7 @@ class AccelerateTest : AppTest() {
     }
 
     @Test
-    fun launchRefusesGameWithoutLaunchIntent() { // job 10: not installed, or no game
+    fun launchRefusesGameWithoutLaunchIntent() { // not installed, or no game
         GameLauncher.launch(app, game)
         GameLauncher.launch(app, null)
         assertEquals(2, ShadowToast.shownToastCount())
@@ -175,7 +175,7 @@ class AccelerateTest : AppTest() {
     }
 
     @Test
-    fun accelerateScreenStopDialogAndBackAd() { // job 11
+    fun accelerateScreenStopDialogAndBackAd() {
         val receiver = BackAdReceiver().also { EventBus.getDefault().register(it) }
         try {
             val c = start(ContainerActivity::class.java, pageIntent(AccelerateFragment::class.java, args()))
@@ -201,7 +201,7 @@ class AccelerateTest : AppTest() {
     }
 
     @Test
-    fun rewardClosedWithoutRewardSkipsAction() { // reward gate of jobs 8, 9
+    fun rewardClosedWithoutRewardSkipsAction() {
         val page = openPage(LocalGameListFragment::class.java).supportFragmentManager.fragments.single() as LocalGameListFragment
         val acc = accelerate(openPage(AccelerateFragment::class.java, args()))
         var ran = 0

@@ -46,7 +46,7 @@ class GameListsTest : AppTest() {
         assertEquals(pkg, container.getBundleExtra(ContainerActivity.ARGS)!!.getParcelable<GameDbInfo>("game")!!.package_name)
     }
 
-    // Job 4: a 4-column grid of every game, the installed one marked; its button launches it through the reward gate
+    // A 4-column grid of every game, the installed one marked; its button launches it through the reward gate
     @Test
     fun allGamesGridLaunchesInstalledGame() {
         install()
@@ -60,7 +60,7 @@ class GameListsTest : AppTest() {
         assertLaunched(main, installed)
     }
 
-    // Job 4 rule: with banner_ad_all_game open an ad row takes every 9th place, a full row of 4 spans
+    // With banner_ad_all_game open an ad row takes every 9th place, a full row of 4 spans
     @Test
     fun allGamesAdRowEveryNinth() {
         openSwitch("banner_ad_all_game")
@@ -72,7 +72,7 @@ class GameListsTest : AppTest() {
         assertEquals(listOf(1, 1), listOf(8, 17).map { rv.adapter!!.getItemViewType(it) })
     }
 
-    // Job 5: one tab per type name; a type page lists only its category and plays the installed game
+    // One tab per type name; a type page lists only its category and plays the installed game
     @Test
     fun typePageListsItsCategoryAndPlays() {
         install()
@@ -86,7 +86,7 @@ class GameListsTest : AppTest() {
         assertLaunched(main, installed)
     }
 
-    // Job 5 rules: ad rows at 3 and 7 only with banner_ad_type_game open; a type name not in the map lists nothing
+    // Ad rows at 3 and 7 only with banner_ad_type_game open; a type name not in the map lists nothing
     @Test
     fun typeAdRowsAndUnknownType() {
         dbFile.parentFile!!.mkdirs()
@@ -103,7 +103,7 @@ class GameListsTest : AppTest() {
         assertEquals(0, items(unknown).size)
     }
 
-    // Job 6: the search entry opens search; a keyword lists the matching games with their state and one ad row last
+    // The search entry opens search; a keyword lists the matching games with their state and one ad row last
     @Test
     fun searchListsMatchesAndLaunches() {
         install("com.example.game.adventure2")
@@ -120,7 +120,7 @@ class GameListsTest : AppTest() {
         assertLaunched(search, "com.example.game.adventure2")
     }
 
-    // Job 6 rule: an empty keyword lists no rows, not even the ad row, and shows layout_empty_search
+    // An empty keyword lists no rows, not even the ad row, and shows layout_empty_search
     @Test
     fun emptyKeywordShowsEmptySearch() {
         val page = openPage(SearchFragment::class.java).page() as SearchFragment

@@ -25,7 +25,7 @@ class GameTabTest : AppTest() {
     private fun seconds(d: android.app.Dialog) = countdown(d).split(":").map { it.toInt() }.let { (h, m, s) -> h * 3600 + m * 60 + s }
     private fun tick(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    // Job 3: the first Game-tab open copies the bundled game.db and shows both pages
+    // The first Game-tab open copies the bundled game.db and shows both pages
     @Test
     fun firstOpenCopiesDbAndShowsPages() {
         assertFalse(dbFile.exists())
@@ -34,7 +34,7 @@ class GameTabTest : AppTest() {
         assertEquals(listOf("全部游戏", "游戏分类"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
-    // Job 3 rule: an existing game.db is kept, not overwritten by the bundled one
+    // An existing game.db is kept, not overwritten by the bundled one
     @Test
     fun existingDbIsKept() {
         dbFile.parentFile!!.mkdirs()
@@ -45,7 +45,7 @@ class GameTabTest : AppTest() {
         assertFalse("剑影传说" in names())
     }
 
-    // Job 3 error path: a failed copy toasts permission_copyout_failed and builds no pages
+    // A failed copy toasts permission_copyout_failed and builds no pages
     @Test
     fun failedCopyToasts() {
         dbFile.parentFile!!.run { deleteRecursively(); writeText("") }
@@ -55,7 +55,7 @@ class GameTabTest : AppTest() {
         assertNull(game.binding.viewPager.adapter)
     }
 
-    // Job 7: the day's first open shows the ticking limit dialog; "get now" signs in and opens the VIP page
+    // The day's first open shows the ticking limit dialog; "get now" signs in and opens the VIP page
     @Test
     fun limitDialogCountsDownAndGetNowOpensVip() {
         val main = startMain()
@@ -70,7 +70,7 @@ class GameTabTest : AppTest() {
         assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    // Job 7 rules: back and outside taps keep the dialog, close stops the countdown, no second dialog that day
+    // Back and outside taps keep the dialog, close stops the countdown, no second dialog that day
     @Test
     fun limitDialogStaysClosesAndShowsOncePerDay() {
         startMain()

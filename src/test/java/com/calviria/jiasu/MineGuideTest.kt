@@ -18,7 +18,7 @@ class MineGuideTest : AppTest() {
         if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
 
     @Test
-    fun guideOpensFromMineAndBackCloses() { // job 12
+    fun guideOpensFromMineAndBackCloses() {
         val main = startMain()
         (tab(main, 2) as MineFragment).binding.guideEntryTv.performClick()
         val guide = launch(ContainerActivity::class.java, shadowOf(main).nextStartedActivity)
@@ -29,7 +29,7 @@ class MineGuideTest : AppTest() {
     }
 
     @Test
-    fun mineShowsInfoAndSavesClickLaunch() { // job 13
+    fun mineShowsInfoAndSavesClickLaunch() {
         openSwitch("banner_ad_mine")
         openSwitch("reward_ad_mine_switch")
         var mine = tab(startMain(), 2) as MineFragment

@@ -65,7 +65,7 @@ class PlatformTest : AppTest() {
         "item_game_info_h item_game_info_local").split(" ")
 
     @Test
-    fun adPluginRegistersOnlyAfterAgreement() { // job 14
+    fun adPluginRegistersOnlyAfterAgreement() {
         k.c = null
         prefs().edit().remove("sp_is_agreement").commit()
         assertThrows(Throwable::class.java) { app.c {} }
@@ -78,7 +78,7 @@ class PlatformTest : AppTest() {
     }
 
     @Test
-    fun listPageShowsItsStates() { // job 15
+    fun listPageShowsItsStates() {
         SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("game.db").apply { parentFile!!.mkdirs() }, null)
             .apply { execSQL("CREATE TABLE game(id INTEGER PRIMARY KEY)"); version = 1; close() }
         val c = start(ContainerActivity::class.java, pageIntent(LocalGameListFragment::class.java))
@@ -105,14 +105,14 @@ class PlatformTest : AppTest() {
     }
 
     @Test
-    fun pageStateNeedsAKnownContainer() { // job 15: a LinearLayout page throws, no host is ignored
+    fun pageStateNeedsAKnownContainer() { // a LinearLayout page throws, no host is ignored
         val guide = openPage(GuideFragment::class.java).supportFragmentManager.fragments.single()
         assertThrows(RuntimeException::class.java) { PageStateHelper(PageStateHelper.Builder(guide) {}).show(PageState(PageStateType.LOADING)) }
         PageStateHelper(PageStateHelper.Builder(Any()) {}).show(PageState(PageStateType.LOADING))
     }
 
     @Test
-    fun bindingMapperBindsEveryLayout() { // job 16
+    fun bindingMapperBindsEveryLayout() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme))
         val mapper = DataBinderMapperImpl()
         for (name in layouts) {
@@ -125,7 +125,7 @@ class PlatformTest : AppTest() {
     }
 
     @Test
-    fun bindingMapperRejectsOtherViews() { // job 16: wrong tag, no tag, unknown layout, unknown ids
+    fun bindingMapperRejectsOtherViews() { // wrong tag, no tag, unknown layout, unknown ids
         val mapper = DataBinderMapperImpl()
         val view = View(app).apply { tag = "layout/item_ad_0" }
         assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(null, view, R.layout.dialog_limit) }
@@ -136,7 +136,7 @@ class PlatformTest : AppTest() {
     }
 
     @Test
-    fun bridgesHandCallsToListeners() { // job 17
+    fun bridgesHandCallsToListeners() {
         val calls = Calls()
         val ad = View(app).apply { tag = "ad" }
         val interaction = AdBridge(calls)
@@ -171,7 +171,7 @@ class PlatformTest : AppTest() {
     }
 
     @Test
-    fun bridgesIgnoreUnknownTypesAndMissingListener() { // job 17: ignored calls
+    fun bridgesIgnoreUnknownTypesAndMissingListener() { // ignored calls
         val calls = Calls()
         listOf(ExpressBridge(calls), AdBridge(calls), VideoBridge(calls)).forEach { assertNull(it.call(1, Slots(), Any::class.java)) }
         assertTrue(calls.isEmpty())

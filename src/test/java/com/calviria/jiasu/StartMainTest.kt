@@ -45,7 +45,7 @@ class StartMainTest : AppTest() {
     @Before
     fun noShows() { CountingInterstitial.shows = 0 }
 
-    // Job 1: first start, privacy agreed, main screen with Game selected
+    // First start, privacy agreed, main screen with Game selected
     @Test
     fun firstStartOpensMainOnGameTab() {
         prefs().edit().remove("sp_is_agreement").commit()
@@ -71,7 +71,7 @@ class StartMainTest : AppTest() {
         assertTrue(main.supportFragmentManager.findFragmentByTag("0") is GameFragment)
     }
 
-    // Job 1 rule: with first_splash_ad open, r() still starts MainActivity once, then the regular placement
+    // With first_splash_ad open, r() still starts MainActivity once, then the regular placement
     @Test
     fun firstSplashAdStartsMainOnce() {
         openSwitch("first_splash_ad")
@@ -82,7 +82,7 @@ class StartMainTest : AppTest() {
         assertEquals("YOUR_TOPON_SPLASH_PLACEMENT_ID", splash.p())
     }
 
-    // Job 2: a tab's interstitial shows once while open; events select Game and show the back ad
+    // A tab's interstitial shows once while open; events select Game and show the back ad
     @Test
     fun tabAdOnceAndEvents() {
         openSwitch("interstitial_ad_tab_2")
@@ -97,7 +97,7 @@ class StartMainTest : AppTest() {
         assertEquals(2, shows)
     }
 
-    // Job 2 rules: closed switches show nothing and keep the tab ad pending; search_ad_demo adds a 4th tab without an ad
+    // Closed switches show nothing and keep the tab ad pending; search_ad_demo adds a 4th tab without an ad
     @Test
     fun closedSwitchesAndSearchTab() {
         openSwitch("search_ad_demo")
